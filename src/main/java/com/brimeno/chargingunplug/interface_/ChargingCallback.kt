@@ -1,0 +1,8 @@
+package com.brimeno.chargingunplug.interface_
+
+interface ChargingCallback {
+
+    fun chargingStatus(chargingstatus: String)
+
+
+}

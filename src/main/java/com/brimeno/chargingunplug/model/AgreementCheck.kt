@@ -1,0 +1,3 @@
+package com.brimeno.chargingunplug.model
+
+data class AgreementCheck(val status: String)

@@ -1,0 +1,3 @@
+package com.brimeno.chargingunplug.model
+
+data class AlarmUnplugModel(val charge_remover_alarm: String)

@@ -1,0 +1,3 @@
+package com.brimeno.chargingunplug.model
+
+data class Widgetdata(val temp: String, val volt: String,val capacity:String, val level: String, val estimate: String)

@@ -1,0 +1,66 @@
+package com.brimeno.chargingunplug.repository
+
+import android.content.Context
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+import com.brimeno.chargingunplug.model.PasswordModel
+import com.brimeno.chargingunplug.model.SecurityQuestionModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class PasswordRepo(context: Context) : PasswordHelper {
+
+
+    private val context = context
+
+    override suspend fun savePassword(check: PasswordModel) {
+        context.getDatastore().edit { prefs: MutablePreferences ->
+            prefs[TYPE] = check.password_type ?: "passwordtype"
+        }
+        context.getDatastore().edit { prefs: MutablePreferences ->
+            prefs[VALU] = check.password_s ?: "null"
+        }
+    }
+
+    override suspend fun getPassword(): Flow<PasswordModel> {
+
+
+
+        return context.getDatastore().data.map { prefs ->
+            PasswordModel(
+                password_type = prefs[TYPE] ?: "passwordtype",
+                password_s = prefs[VALU] ?: "null"
+            )
+        }
+    }
+
+    override suspend fun saveQuestion(checkq: SecurityQuestionModel) {
+        context.getDatastore().edit { prefs: MutablePreferences ->
+            prefs[QuES] = checkq.questionnumber ?: "0"
+        }
+        context.getDatastore().edit { prefs: MutablePreferences ->
+            prefs[ANSW] = checkq.answer ?: "null"
+        }
+    }
+
+    override suspend fun getAnswer(): Flow<SecurityQuestionModel> {
+
+        return context.getDatastore().data.map { prefs ->
+            SecurityQuestionModel(
+                questionnumber =  prefs[QuES] ?: "0",
+                answer = prefs[ANSW] ?: "null"
+            )
+        }
+    }
+
+    companion object {
+        val VALU = stringPreferencesKey("Password")
+        val TYPE = stringPreferencesKey("Password_Type")
+        val QuES = stringPreferencesKey("question")
+        val ANSW = stringPreferencesKey("answer")
+    }
+}

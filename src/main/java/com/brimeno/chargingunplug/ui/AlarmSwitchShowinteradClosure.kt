@@ -1,0 +1,7 @@
+package com.brimeno.chargingunplug.ui
+
+internal object AlarmSwitchShowinteradClosure : () -> Unit {
+    override fun invoke() {
+        Splash.adloadDialog?.dismiss()
+    }
+}

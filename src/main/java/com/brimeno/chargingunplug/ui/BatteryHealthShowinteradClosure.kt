@@ -1,0 +1,7 @@
+package com.brimeno.chargingunplug.ui
+
+internal object BatteryHealthShowinteradClosure : () -> Unit {
+    override fun invoke() {
+        Splash.adloadDialog?.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.brimeno.chargingunplug.ui
+
+import android.content.Intent
+
+class DashboardOnCreateClosure7x1(private val dashboard: Dashboard) : Function0<Unit> {
+    override fun invoke() {
+        val intent = Intent(dashboard, AlarmSwitch::class.java)
+        AlarmSwitch.intentalarm = "Charging_Full"
+        dashboard.startActivity(intent)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.brimeno.chargingunplug.ui
+
+object PatternLockRemoteLoadedCheck :
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+
+    }
+}

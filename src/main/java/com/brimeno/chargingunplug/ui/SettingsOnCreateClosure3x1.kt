@@ -1,0 +1,9 @@
+package com.brimeno.chargingunplug.ui
+
+import android.content.Intent
+
+internal class SettingsOnCreateClosure3x1(private val settings: Settings) : () -> Unit {
+    override fun invoke() {
+        settings.startActivity(Intent(settings, Share_Screen::class.java))
+    }
+}

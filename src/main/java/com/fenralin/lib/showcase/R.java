@@ -1,0 +1,7 @@
+package com.fenralin.lib.showcase;
+
+public final class R {
+
+    private R() {
+    }
+}
