@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int shake = 2130772004;
+        public static final int shake = 2130837540;
 
         private anim() {
         }

@@ -183,7 +183,7 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
 
     override fun onActivityPostResumed(activity: Activity) {
         super.onActivityPostResumed(activity)
-        BackgroundService.appvisibility = true
+        BackgroundService.appvisible = true
     }
 
     override fun onActivityPaused(p0: Activity) {

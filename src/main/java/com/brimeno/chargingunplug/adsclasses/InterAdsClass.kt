@@ -45,7 +45,7 @@ class InterAdsClass {
         loadListener: () -> Unit,
         failListener: () -> Unit,
     ) {
-        if (isNetworkAvailable(activity) && interAdId.isNotEmpty() && Splash.inAppPurchasedValue.contains("false") && mInterstitialAd == null && !AppOpenClass.isShowingOpenAppAd()){
+        if (isNetworkAvailable(activity) && interAdId.isNotEmpty() && Splash.inAppPurchasedValue.contains("false") && mInterstitialAd == null && !AppOpenClass.isShowingOpenAppAd){
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(activity,
                 interAdId, adRequest,
@@ -80,7 +80,7 @@ class InterAdsClass {
         failListener: () -> Unit,
         alarmListener:()->Unit
     ) {
-        if (isNetworkAvailable(activity) && mInterstitialAd != null && !AppOpenClass.isShowingOpenAppAd()) {
+        if (isNetworkAvailable(activity) && mInterstitialAd != null && !AppOpenClass.isShowingOpenAppAd) {
             mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdClicked() {
                     Log.d("interAd", "Ad was clicked.")
@@ -124,8 +124,8 @@ class InterAdsClass {
                     Splash.firebaseAnalytic?.sendEventAnalytic("admob_inter_showfull_content_14","request_id2")
                 }
             }
-            if (adloaded && !AppOpenClass.isShowingOpenAppAd()){
-                Log.d("interAd", "openapp ad visibilty ${AppOpenClass.isShowingOpenAppAd()}")
+            if (adloaded && !AppOpenClass.isShowingOpenAppAd){
+                Log.d("interAd", "openapp ad visibilty ${AppOpenClass.isShowingOpenAppAd}")
                 mInterstitialAd?.show(activity)
             }else{
                 showListener()

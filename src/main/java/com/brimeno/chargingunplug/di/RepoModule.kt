@@ -12,3 +12,5 @@ val RepoModule = module {
     single { OtherChecksRepo(get()) }
 
 }
+
+@JvmName("repoModule") fun getRepoModule() = RepoModule

@@ -66,6 +66,7 @@ fun  Context.isMyServiceisRunning(serviceClass:Class<*>):Boolean
     return false
 }
 
+@JvmName("runBroadcastserviceOf") fun runBroadcastservice(context: Context) = context.runBroadcastservice()
 fun Context.runBroadcastservice()
 {
 
@@ -82,11 +83,13 @@ fun Context.runBroadcastservice()
 
 
 }
+@JvmName("showToastOf") fun showToast(context: Context, msg: String) = context.showToast(msg)
 fun Context.showToast(msg : String){
     toast?.cancel()
     toast = Toast.makeText(this,msg, Toast.LENGTH_SHORT)
     toast?.show()
 }
+@JvmName("showsnakbarOf") fun showsnakbar(context: Context, view: View, msg: String) = context.showsnakbar(view, msg)
 fun Context.showsnakbar(view: View, msg:String){
     snack=Snackbar.make(view,msg,Snackbar.LENGTH_LONG)
     snack?.view?.setBackground(getDrawable(R.drawable.troastback))
@@ -164,6 +167,8 @@ fun addAutoStartup() {
     }
 }
 
+
+@JvmName("verifyInstallerIdOf") fun verifyInstallerId(context: Context) = context.verifyInstallerId()
 
 fun Context.verifyInstallerId(): Boolean {
     // A list with valid installers package name

@@ -1,7 +1,7 @@
 package com.brimeno.chargingunplug.repository
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.brimeno.chargingunplug.model.AlarmUnplugModel
 import com.brimeno.chargingunplug.model.OthersCheckModel
@@ -25,7 +25,7 @@ class OtherChecksRepo(private val context: Context) : OtherCheckHelper {
 
         context.datastore.edit {
             it[CHARGE_REMOVE_TUNE] =
-                getotherchecks.charge_remove_tune_select ?: "Security Alarm"
+                getotherchecks.charge_remover_tune_select ?: "Security Alarm"
         }
 
         context.datastore.edit {
@@ -45,17 +45,17 @@ class OtherChecksRepo(private val context: Context) : OtherCheckHelper {
 
         context.datastore.edit {
             it[VIBRATE_ON] =
-                getotherchecks.vibrate_on ?: "false"
+                getotherchecks.charge_alarm_vibrate ?: "false"
         }
 
         context.datastore.edit {
             it[VOULME] =
-                getotherchecks.voulme ?: "0"
+                getotherchecks.charge_alarm_voulme ?: "0"
         }
 
         context.datastore.edit {
             it[BATTERY_LOW_ALARM] =
-                getotherchecks.battery_low_alarm ?: "15"
+                getotherchecks.BATTERY_LOW_ALARM ?: "15"
         }
     }
 
@@ -76,7 +76,7 @@ class OtherChecksRepo(private val context: Context) : OtherCheckHelper {
 
     override suspend fun saveUnplugAlarmValue(get_alarm_check_value: AlarmUnplugModel) {
         context.datastore.edit {
-            it[CHARGE_REMOVE_ALARM] = get_alarm_check_value.alarm_unplug_check ?: "false"
+            it[CHARGE_REMOVE_ALARM] = get_alarm_check_value.charge_remover_alarm ?: "false"
         }
     }
 
@@ -87,14 +87,14 @@ class OtherChecksRepo(private val context: Context) : OtherCheckHelper {
     }
 
     companion object {
-        val CHARGE_REMOVE_ALARM = PreferencesKeys.stringKey("charge_remover_alarm_status")
-        val CHARGE_FULL_TUNE = PreferencesKeys.stringKey("charge_full_tune")
-        val CHARGE_REMOVE_TUNE = PreferencesKeys.stringKey("charge_remove_tune")
-        val CHARGE_ALARM_FLASH = PreferencesKeys.stringKey("charge_alarm_flash")
-        val VIBRATE_ON = PreferencesKeys.stringKey("vibrate_on")
-        val CHARGE_FULL_FLASH = PreferencesKeys.stringKey("charge_full_flash")
-        val CHARGE_FULL_ALARM = PreferencesKeys.stringKey("charge_full_alarm")
-        val VOULME = PreferencesKeys.stringKey("voulme")
-        val BATTERY_LOW_ALARM = PreferencesKeys.stringKey("battery_low_alarm")
+        val CHARGE_REMOVE_ALARM = stringPreferencesKey("charge_remover_alarm_status")
+        val CHARGE_FULL_TUNE = stringPreferencesKey("charge_full_tune")
+        val CHARGE_REMOVE_TUNE = stringPreferencesKey("charge_remove_tune")
+        val CHARGE_ALARM_FLASH = stringPreferencesKey("charge_alarm_flash")
+        val VIBRATE_ON = stringPreferencesKey("vibrate_on")
+        val CHARGE_FULL_FLASH = stringPreferencesKey("charge_full_flash")
+        val CHARGE_FULL_ALARM = stringPreferencesKey("charge_full_alarm")
+        val VOULME = stringPreferencesKey("voulme")
+        val BATTERY_LOW_ALARM = stringPreferencesKey("battery_low_alarm")
     }
 }

@@ -18,10 +18,10 @@ class PasswordRepo(context: Context) : PasswordHelper {
     private val context = context
 
     override suspend fun savePassword(check: PasswordModel) {
-        context.getDatastore().edit { prefs: MutablePreferences ->
+        context.datastore.edit { prefs: MutablePreferences ->
             prefs[TYPE] = check.password_type ?: "passwordtype"
         }
-        context.getDatastore().edit { prefs: MutablePreferences ->
+        context.datastore.edit { prefs: MutablePreferences ->
             prefs[VALU] = check.password_s ?: "null"
         }
     }
@@ -30,7 +30,7 @@ class PasswordRepo(context: Context) : PasswordHelper {
 
 
 
-        return context.getDatastore().data.map { prefs ->
+        return context.datastore.data.map { prefs ->
             PasswordModel(
                 password_type = prefs[TYPE] ?: "passwordtype",
                 password_s = prefs[VALU] ?: "null"
@@ -39,17 +39,17 @@ class PasswordRepo(context: Context) : PasswordHelper {
     }
 
     override suspend fun saveQuestion(checkq: SecurityQuestionModel) {
-        context.getDatastore().edit { prefs: MutablePreferences ->
+        context.datastore.edit { prefs: MutablePreferences ->
             prefs[QuES] = checkq.questionnumber ?: "0"
         }
-        context.getDatastore().edit { prefs: MutablePreferences ->
+        context.datastore.edit { prefs: MutablePreferences ->
             prefs[ANSW] = checkq.answer ?: "null"
         }
     }
 
     override suspend fun getAnswer(): Flow<SecurityQuestionModel> {
 
-        return context.getDatastore().data.map { prefs ->
+        return context.datastore.data.map { prefs ->
             SecurityQuestionModel(
                 questionnumber =  prefs[QuES] ?: "0",
                 answer = prefs[ANSW] ?: "null"

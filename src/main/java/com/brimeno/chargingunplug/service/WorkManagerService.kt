@@ -24,8 +24,7 @@ class WorkManagerService(
     }
 
     fun runBroadcastservice() {
-        if (!isMyServiceisRunning(
-                ApplicationClass.contextt!!,
+        if (!ApplicationClass.contextt!!.isMyServiceisRunning(
                 BackgroundService::class.java
             )
         ) {

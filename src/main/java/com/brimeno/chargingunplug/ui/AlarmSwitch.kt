@@ -476,7 +476,7 @@ class AlarmSwitch : AppCompatActivity() {
             binding.baneradviewtext.visibility = View.GONE
         } else {
             showinterad(AlarmSwitchOnResumeClosure)
-            if (isNetworkAvailable() && verifyInstallerId()
+            if (isNetworkAvailable(this) && verifyInstallerId()
                 && Splash.inAppPurchasedValue.contains("false") && verifyInstallerId()
                 && Splash.config.admob_alarm_switch_scr_native_ad.value == "on"
                 && Splash.config.admob_dashboard_native_id.value.isNotEmpty() && Splash.config.admob_all_native_On_OFF.value == "on"
@@ -497,7 +497,7 @@ class AlarmSwitch : AppCompatActivity() {
     private fun onlyShowBannerad() {
         if (Splash.config.admob_all_banner_id.value.isNotEmpty() && Splash.config.admob_all_banner_ad.value == "on") {
             binding.baneradviewtext.visibility = View.VISIBLE
-            AdmobBanner.instance.showAdmobBanner(this, binding.adview, binding.adviewCard, binding.baneradviewtext)
+            AdmobBanner.getInstance().showAdmobBanner(this, binding.adview, binding.adviewCard, binding.baneradviewtext)
         } else {
             binding.adviewCard.visibility = View.GONE
         }
@@ -506,20 +506,20 @@ class AlarmSwitch : AppCompatActivity() {
     private fun loadDashNativeAd() {
         val admob_dashboard_native = layoutInflater.inflate(R.layout.gnt_medium_template_without_media_view, null)
         val adview_dashboard_native: NativeAdView = admob_dashboard_native as NativeAdView
-        if (NativeAdmobClass.instance.dasboardNativeAdLoaded) {
+        if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
             showNativead(adview_dashboard_native)
         } else {
-            NativeAdmobClass.instance.loadDashboardNativeAdmob(this, Splash.config.admob_dashboard_native_id.value, { showNativead(adview_dashboard_native) }, {
+            NativeAdmobClass.getInstance().loadDashboardNativeAdmob(this, Splash.config.admob_dashboard_native_id.value, { showNativead(adview_dashboard_native) }, {
                 binding.alarmswitchNativeAdFrameLayoutBottom.visibility = View.GONE
             })
         }
     }
 
     private fun showNativead(adView: NativeAdView) {
-        if (NativeAdmobClass.instance.dasboardNativeAdLoaded) {
-            val dasboardNativeAd = NativeAdmobClass.instance.dasboardNativeAd
+        if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
+            val dasboardNativeAd = NativeAdmobClass.getInstance().dasboardNativeAd
             if (dasboardNativeAd != null) {
-                NativeAdmobClass.instance.populateUnifiedNativeAdView(dasboardNativeAd, adView, false, AlarmSwitchShowNativeadClosure1x1)
+                NativeAdmobClass.getInstance().populateUnifiedNativeAdView(dasboardNativeAd, adView, false, AlarmSwitchShowNativeadClosure1x1)
             }
             binding.alarmswitchNativeAdFrameLayoutBottom.removeAllViews()
             binding.alarmswitchNativeAdFrameLayoutBottom.addView(adView)
@@ -528,11 +528,11 @@ class AlarmSwitch : AppCompatActivity() {
     }
 
     private fun loadInterAd() {
-        if (this.isNetworkAvailable() && Splash.config.admob_dashboard_inter_id.value.isNotEmpty() && verifyInstallerId()) {
+        if (isNetworkAvailable(this) && Splash.config.admob_dashboard_inter_id.value.isNotEmpty() && verifyInstallerId()) {
             if (Splash.inAppPurchasedValue.contains("false")) {
-                InterAdsClass.interstitialShown = true
+                InterAdsClass.isInterstitialShown = true
                 adLoadingDialog(layoutInflater, this)
-                InterAdsClass.instance.loadInterAds(
+                InterAdsClass.getInstance().loadInterAds(
                     this,
                     Splash.config.admob_dashboard_inter_id.value,
                     {
@@ -547,7 +547,7 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun showinterad(showcaseview: () -> Unit) {
         if (isActivityRunning && adisready == "yes") {
-            InterAdsClass.instance.showInterAd(
+            InterAdsClass.getInstance().showInterAd(
                 this,
                 AlarmSwitchShowinteradClosure,
                 AlarmSwitchShowinteradClosure2,

@@ -166,7 +166,7 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
 
         if (Splash.config.admob_all_banner_id.value.isNotEmpty() && Splash.config.admob_all_banner_ad.value == "on") {
             binding.baneradviewtext.visibility = View.VISIBLE
-            AdmobBanner.instance.showAdmobBanner(this, binding.adview, binding.adviewCard, binding.baneradviewtext)
+            AdmobBanner.getInstance().showAdmobBanner(this, binding.adview, binding.adviewCard, binding.baneradviewtext)
         } else {
             binding.adviewCard.visibility = View.GONE
         }
@@ -179,10 +179,10 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
             R.layout.gnt_medium_template_view,
             null
         ) as NativeAdView
-        if (NativeAdmobClass.instance.dasboardNativeAdLoaded) {
+        if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
             showNativead(adView)
         } else {
-            NativeAdmobClass.instance.loadDashboardNativeAdmob(this,
+            NativeAdmobClass.getInstance().loadDashboardNativeAdmob(this,
                 Splash.config.admob_dashboard_native_id.value,
                 { showNativead(adView) },
                 {
@@ -193,9 +193,9 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
     }
 
     private fun showNativead(adView: NativeAdView) {
-        if (NativeAdmobClass.instance.dasboardNativeAdLoaded) {
-            NativeAdmobClass.instance.dasboardNativeAd?.let { nativeAd ->
-                NativeAdmobClass.instance.populateUnifiedNativeAdView(
+        if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
+            NativeAdmobClass.getInstance().dasboardNativeAd?.let { nativeAd ->
+                NativeAdmobClass.getInstance().populateUnifiedNativeAdView(
                     nativeAd, adView
                 ) { }
             }
@@ -211,16 +211,16 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
             && Splash.inAppPurchasedValue.contains("false") &&
             Splash.config.admob_battery_health_scr_inter_ad.value == "on"
         ) {
-            InterAdsClass.interstitialShown = true
+            InterAdsClass.isInterstitialShown = true
             adLoadingDialog(layoutInflater, this)
-            InterAdsClass.instance.loadInterAds(
+            InterAdsClass.getInstance().loadInterAds(
                 this,
                 Splash.config.admob_dashboard_inter_id.value,
-                reloaded = {
+                loadListener = {
                     adisready = "yes"
                     showinterad()
                 },
-                failed = {
+                failListener = {
                     Splash.adloadDialog?.dismiss()
                     adisready = "alreadyshowed"
                 })
@@ -229,7 +229,7 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
 
     private fun showinterad() {
         if (isActivityRunning && adisready == "yes") {
-            InterAdsClass.instance.showInterAd(this, { }, { }, { })
+            InterAdsClass.getInstance().showInterAd(this, { }, { }, { })
         }
     }
 

@@ -182,7 +182,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                 this
             ) && (Splash.inAppPurchasedValue.contains("false")) && Splash.config.admob_setting_back_inter_ad.value == "on"
         ) {
-            InterAdsClass.interstitialShown = true
+            InterAdsClass.isInterstitialShown = true
             adLoadingDialog(layoutInflater, this)
             InterAdsClass.getInstance().loadInterAds(
                 this,
@@ -206,7 +206,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                 this
             ) && (Splash.inAppPurchasedValue.contains("false")) && Splash.config.admob_splash_InterAd.value == "on"
         ) {
-            InterAdsClass.interstitialShown = true
+            InterAdsClass.isInterstitialShown = true
             adLoadingDialog(layoutInflater, this)
             InterAdsClass.getInstance().loadInterAds(
                 this,
@@ -373,13 +373,13 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
         val adUnitZsimple = layoutInflater.inflate( R.layout.gnt_medium_template_view,null)
          val nativead = adUnitZsimple as NativeAdView
 
-        val dashboardnative = NativeAdmobClass.instance
+        val dashboardnative = NativeAdmobClass.getInstance()
 
         if (dashboardnative.currentNativeAd == null) {
             dashboardnative.loadAdNativeAdmob(
                 this,
                 Splash.config.admob_dashboard_native_id.value,
-                  onAdLoaded = {
+                  cardListener = {
                       if (dashboardnative.currentNativeAd != null) {
                           dashboardnative.currentNativeAd?.let {
                               dashboardnative.populateUnifiedNativeAdView(
@@ -394,7 +394,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                           binding.dashboardNativeAdFrameLayoutBottom.visibility = View.VISIBLE
                       }
                   },
-                onAdFailedToLoad = {
+                failedListener = {
                     binding.dashboardNativeAdFrameLayoutBottom.visibility = View.GONE
                 }
             )

@@ -284,20 +284,20 @@ class InAppPurchase : AppCompatActivity(), PurchasesUpdatedListener, View.OnClic
         }
     }
     private fun loadInterAd() {
-        if (isNetworkAvailable(this) && Splash.config.admob_splash_inter_id.getValue().length > 0 &&
-            verifyInstallerId(this) && Splash.inAppPurchasedValue.contains("false") && Splash.config.admob_splash_InterAd.getValue() == "on"
+        if (isNetworkAvailable(this) && Splash.config.admob_splash_inter_id.value.length > 0 &&
+            verifyInstallerId(this) && Splash.inAppPurchasedValue.contains("false") && Splash.config.admob_splash_InterAd.value == "on"
         ) {
-            InterAdsClass.interstitialShown = true
+            InterAdsClass.isInterstitialShown = true
             adLoadingDialog(getLayoutInflater(), this)
 
-            InterAdsClass.getInstance().loadInterAds(this, Splash.config.admob_splash_inter_id.getValue(), {
+            InterAdsClass.getInstance().loadInterAds(this, Splash.config.admob_splash_inter_id.value, {
                 adisready = "yes"
                 showinterad()
             }, {Splash.adloadDialog?.dismiss()
                 Log.d("appOpen", "Intr Ad failed .")})
         }
         else {
-            if (Splash.config.premium_screen_1_0.getValue() == "1" && Splash.inAppPurchasedValue.contains("false") || Splash.config.premium_screen_1_0.getValue() == "3") {
+            if (Splash.config.premium_screen_1_0.value == "1" && Splash.inAppPurchasedValue.contains("false") || Splash.config.premium_screen_1_0.value == "3") {
                 val intent = Intent(this, InAppPurchase::class.java)
                 intent.putExtra("InappActivity", "dashboardscreen")
                 startActivity(intent)

@@ -153,14 +153,14 @@ class NotificationClick : AppCompatActivity(), Callbackinterface {
 
     fun loadFacebookNativeAd() {
 
-        NativeAdsClassFacebook.instance.loadNativeAd(
+        NativeAdsClassFacebook.getInstance().loadNativeAd(
             this,
             Splash.config.facebook_battery_low_dialog_native_id.value,
             {
 
 
                 binding.dialougeNativeAdtBottom.removeAllViews()
-                NativeAdsClassFacebook.instance.showNativeAd(
+                NativeAdsClassFacebook.getInstance().showNativeAd(
                     this,
                     binding.dialougeNativeAdtBottom,
                     Splash.config.facebook_notification_dialog_native__ad_cta_btn.value,
@@ -190,8 +190,8 @@ class NotificationClick : AppCompatActivity(), Callbackinterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        NativeAdsClassFacebook.instance.nativeAd?.unregisterView()
-        NativeAdsClassFacebook.instance.nativeAd = null
+        NativeAdsClassFacebook.getInstance().nativeAd?.unregisterView()
+        NativeAdsClassFacebook.getInstance().nativeAd = null
 
     }
 

@@ -67,7 +67,7 @@ class PatternLock : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             strobeLight.initialize(this)
         }
-        if (!BackgroundService.isRemoteGet) {
+        if (!BackgroundService.remoteGet) {
             getRemoteConfig {
                 if ((isNetworkAvailable(this)) && (verifyInstallerId(this)) && Splash.inAppPurchasedValue.toString()
                         .contains("false") && Splash.config.admob_pattern_native_ad.value.toString()
@@ -203,7 +203,7 @@ class PatternLock : AppCompatActivity() {
         )
         securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observe(
-            this, PatternIdObserver(ids, this, passcomplete)
+            this, PatternLockPatternIdAction(ids, this, passcomplete)
         )
 
         if (!passcomplete.element) {
@@ -232,7 +232,7 @@ class PatternLock : AppCompatActivity() {
         )
         securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observe(
-            this, ChangePasswordObserver(ids = ids, si = si, context = this, compltee = passcomplete)
+            this, PatternLockChangePasswordAction(ids, si, this, passcomplete)
         )
 
 
@@ -361,7 +361,7 @@ class PatternLock : AppCompatActivity() {
         if (isNetworkAvailable(this)) {
             remoteConfig.getRemoteConfig(
                 this,
-                RemoteLoadedCallback(remoteLoaded = remoteLoaded)
+                PatternLockRemoteConfigAction(remoteLoaded = remoteLoaded)
             )
         } else {
             Log.e("RemoteConfigNew*", "RemoteFailNoInternet")
@@ -387,7 +387,7 @@ class PatternLock : AppCompatActivity() {
                                     it,
                                     admobNativeView,
                                     false,
-                                    AdCardOnTopClick(this)
+                                    PatternLockShowAdTopAction(this)
                                 )
                         }
                         patternbinding.patternlockNativeAdFrameLayoutTop.removeAllViews()
@@ -488,7 +488,7 @@ class PatternLock : AppCompatActivity() {
                                     it,
                                     admobNativeView,
                                     false,
-                                    AdCardOnBottomClick(this)
+                                    PatternLockShowAdBottomAction(this)
                                 )
                         }
                         patternbinding.patternlockNativeAdFrameLayoutBottom.removeAllViews()

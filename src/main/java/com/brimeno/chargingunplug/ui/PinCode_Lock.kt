@@ -49,7 +49,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
     var unlockInintent = ""
     var timesup = false
     var listenerinvoked = false
-    private var counter: Int = 0
+    internal var counter: Int = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
             strobeLight.initialize(this)
         }
 
-        if (!BackgroundService.isRemoteGet()) {
+        if (!BackgroundService.remoteGet) {
             getRemoteConfig {
                 if (isNetworkAvailable(this) && verifyInstallerId(this) && Splash.config.admob_password_set_native_ad.value == "on" ) {
                     if (Splash.config.pincode_Screen_Ad_Position.value == "top") {
@@ -115,11 +115,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     private fun getRemoteConfig(remoteLoaded:()->Unit) {
         if (isNetworkAvailable(this)) {
-            remoteConfig.getRemoteConfig(this){
-                if(it){
-                    remoteLoaded()
-                }
-            }
+            remoteConfig.getRemoteConfig(this, RemoteConfigCallback(remoteLoaded))
         } else {
             Log.e("RemoteConfigNew*", "RemoteFailNoInternet")
         }
@@ -213,104 +209,10 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
     private fun changePasword(passcode:String,passwordtype:String) {
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
         securityViewModel.retrievepasswordandtype()
-        var oldpasscode = ""
-        securityViewModel.passwordandtype.observe(this) {
-            if (it.isEmpty()) {
-                Log.e("empty list***", "emptyList")
-            } else {
-                oldpasscode = it[0].passcode
-            }
-            // this is for the change password intent
-            if (ss.contains("change_password")) {
-
-                if (passcode == oldpasscode) {
-                    if (arraylist.size == 4) {
-                        pincodebinding.enterpin.text = "Enter New Pin"
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            pincodebinding.pin1.setBackgroundResource(R.drawable.pincodedark)
-                            pincodebinding.pin2.setBackgroundResource(R.drawable.pincodedark)
-                            pincodebinding.pin3.setBackgroundResource(R.drawable.pincodedark)
-                            pincodebinding.pin4.setBackgroundResource(R.drawable.pincodedark)
-
-                        }, 500)
-                        arraylist.clear()
-                    }
-                } else {
-                    if (arraylist.size == 4) {
-                        animatePass()
-                        arraylist.clear()
-                    }
-                }
-                // this is for the access selfies intent
-            } else if (ss.contains("acess_selfies")) {
-                if (passcode == it[0].passcode) {
-                    pincodebinding.authenticatinglottie.visibility = View.VISIBLE
-                    pincodebinding.authenticatinglottie.setAnimation(R.raw.loading_dots_1)
-                    val intent = Intent(this, AccessIntruder::class.java)
-                    startActivity(intent)
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        finishAffinity()
-                    }, 1500)
-                } else {
-                    if (arraylist.size == 4) {
-                        animatePass()
-                        arraylist.clear()
-                    }
-                }
-                // this is for the first time the password is set
-            } else if (passwordtype == "intruder") {
-                pincodebinding.pin1.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.pin2.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.pin3.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.pin4.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.enterpin.text = "Password Setup Successfully"
-                savePassword("intruder", passcode)
-                sharePreference.pinSetted(true)
-                val view = findViewById<View>(R.id.pincodeNativeAdFrameLayoutbottom)
-                showsnakbar(this, view, "Password Setup Successfully")
-                Handler(Looper.getMainLooper()).postDelayed({
-                    pincodebinding.enterpin.text = "Enter Old Pin"
-                    pincodebinding.pin1.setBackgroundResource(R.drawable.pincodedark)
-                    pincodebinding.pin2.setBackgroundResource(R.drawable.pincodedark)
-                    pincodebinding.pin3.setBackgroundResource(R.drawable.pincodedark)
-                    pincodebinding.pin4.setBackgroundResource(R.drawable.pincodedark)
-                    Splash.showInterstitialAd(Splash.config.ad_general_intertitial.value, this, false) {
-                        val intent = Intent(this, Dashboard::class.java)
-                        startActivity(intent)
-                        finishAffinity()
-                    }
-
-                }, 1000)
-            } else {
-
-                savePassword("password", passcode)
-                pincodebinding.pin1.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.pin2.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.pin3.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.pin4.setBackgroundResource(R.drawable.pincodeblue)
-                pincodebinding.enterpin.text = "Password Setup Successfully"
-                val view = findViewById<View>(R.id.pincodeNativeAdFrameLayoutbottom)
-                showsnakbar(this, view, "Password Setup Successfully")
-                Handler(Looper.getMainLooper()).postDelayed({
-                    pincodebinding.enterpin.text = "Enter Old Pin"
-                    pincodebinding.pin1.setBackgroundResource(R.drawable.pincodedark)
-                    pincodebinding.pin2.setBackgroundResource(R.drawable.pincodedark)
-                    pincodebinding.pin3.setBackgroundResource(R.drawable.pincodedark)
-                    pincodebinding.pin4.setBackgroundResource(R.drawable.pincodedark)
-                    Splash.showInterstitialAd(Splash.config.ad_general_intertitial.value, this, false) {
-                        savePassword("intruder", "")
-                        sharePreference.pinSetted(true)
-                        val intent = Intent(this, Dashboard::class.java)
-                        startActivity(intent)
-                        finishAffinity()
-                    }
-
-                }, 1000)
-            }
-        }
+        securityViewModel.passwordandtype.observe(this, PasswordCheckListener(null, passcode, passwordtype, this))
     }
 
-    private fun animatePass() {
+    internal fun animatePass() {
         pincodebinding.enterpin.text = "Pin Not Match"
         pincodebinding.pin1.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
         pincodebinding.pin2.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
@@ -330,23 +232,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
     private fun settedpasscode(passcode:String) {
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
         securityViewModel.retrievepasswordandtype()
-        securityViewModel.passwordandtype.observe(this) {
-            if (it.isEmpty()) {
-                Log.e("empty list***", "emptyList")
-                if (arraylist.size == 4) {
-                    arraylist.clear()
-                    changePasword(passcode, "intruder")
-                    pincodebinding.enterpin.text = "Enter Pin Again"
-                }
-
-            } else {
-                if (arraylist.size == 4) {
-
-                    changePasword(passcode, "")
-
-                }
-            }
-        }
+        securityViewModel.passwordandtype.observe(this, PasscodeSubmitListener(passcode, this))
     }
 
     fun passnumbers(arraylist: ArrayList<String>) {
@@ -446,7 +332,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
         return true
     }
 
-    private fun chargingDissconectAlert() {
+    internal fun chargingDissconectAlert() {
         val alertdialouge = AlertDialog.Builder(this, R.style.CustomAlertDialogRating)
         val v = this.layoutInflater.inflate(R.layout.disconnect_dialog, null)
         alertdialouge.setView(v)
@@ -638,7 +524,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun savePassword(passwordtype: String, passcode: String) {
+    internal fun savePassword(passwordtype: String, passcode: String) {
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
         securityViewModel.savepasswordandtype(passwordtype, passcode)
     }

@@ -95,7 +95,7 @@ class PowerConnectDialog : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val context: Context = this
-        if (context.isNetworkAvailable() && context.verifyInstallerId()) {
+        if (isNetworkAvailable(context) && context.verifyInstallerId()) {
             if (Splash.inAppPurchasedValue.contains("false")) { //not purchased, show ads
                 if (Splash.config.facebook_charge_connect_dialog_native_ad.value == "on" && Splash.config.facebook_charge_connect_dialog_native_id.value.isNotEmpty()) {
                     card?.visibility=View.VISIBLE

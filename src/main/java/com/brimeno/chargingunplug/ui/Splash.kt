@@ -91,7 +91,7 @@ class Splash : AppCompatActivity() {
 
 
         InterAdsClass.mInterstitialAd = null
-        InterAdsClass.interstitialShown = false
+        InterAdsClass.isInterstitialShown = false
         AdmobBanner.bannerad?.destroy()
         AdmobBanner.bannerad = null
         BackgroundService.appvisible = true
@@ -107,7 +107,7 @@ class Splash : AppCompatActivity() {
         huwaeiAutoStart()
 
         inAppPurchasedValue =
-            sharePreference.aDPurchased.toString()
+            sharePreference.getADPurchased().toString()
         Log.e("inAppPurchasedValue", inAppPurchasedValue)
         NativeAdmobClass.getInstance().initializeAdmob(this)
         window.setFlags(
@@ -227,7 +227,7 @@ class Splash : AppCompatActivity() {
             && verifyInstallerId(this) && inAppPurchasedValue!!.contains("false")
             && config.admob_splash_InterAd.value == "on"
         ) {
-            InterAdsClass.interstitialShown = true
+            InterAdsClass.isInterstitialShown = true
             InterAdsClass.getInstance().loadInterAds(
                 this,
                 config.admob_splash_inter_id.value!!,

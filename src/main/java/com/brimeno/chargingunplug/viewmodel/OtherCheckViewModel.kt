@@ -33,11 +33,11 @@ class OtherCheckViewModel : ViewModel(), KoinComponent {
                 chargeremovetune,
                 chargefulltune,
                 charge_full_flash = charge_full_flash,
-                charge_full_vibration = charge_full_alarm,
+                charge_full_alarm = charge_full_alarm,
                 charge_alarm_flash = charge_alarm_flash,
-                charge_alarm_vibration = charge_alarm_vibrate,
-                charge_alarm_volume = charge_alarm_voulme,
-                batteryalarmlowvalue = batterylow
+                charge_alarm_vibrate = charge_alarm_vibrate,
+                charge_alarm_voulme = charge_alarm_voulme,
+                BATTERY_LOW_ALARM = batterylow
             )
             other_repo.saveOtherCheckValue(othermodel)
 

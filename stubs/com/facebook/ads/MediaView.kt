@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network's MediaView (not served by any registry): an empty FrameLayout.
+package com.facebook.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
