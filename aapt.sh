@@ -12,8 +12,9 @@ for aar in $(tr ':' ' ' < "$build/aars.txt") $(tr ':' ' ' < "$build/test-aars.tx
   out=$classes; grep -q "$aar" "$build/aars.txt" || out=$tests
   unzip -qo "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qqo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'module-info.class'
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$out"; fi
   done
+  rm -f "$out/META-INF/MANIFEST.MF" "$out/module-info.class"
   if [ "$out" = "$classes" ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 does not read some newer syntax of the libraries' values
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

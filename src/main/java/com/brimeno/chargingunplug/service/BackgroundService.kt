@@ -67,7 +67,7 @@ class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
         sharePreference = SharePrefences(this)
         startForeground(1, serviceNotification())
 
-        registerReceiver(batteryFullReciever, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         registerReceiver(widgetBroadcastReciever, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         registerReceiver(chargingStatusReciever, IntentFilter(Intent.ACTION_POWER_CONNECTED))
         val powerFilter = IntentFilter()
@@ -86,7 +86,7 @@ class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
     // the alarm keeps ringing when the service is restarted: only the receivers go
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(batteryFullReciever)
+        unregisterReceiver(batteryReceiver)
         unregisterReceiver(widgetBroadcastReciever)
         unregisterReceiver(chargingStatusReciever)
         unregisterReceiver(powerReceiver)
@@ -117,6 +117,13 @@ class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
             .setSilent(true)
             .setOngoing(true)
             .build()
+    }
+
+    // BatteryFullReciever casts its context to the callbacks: it is handed the service itself
+    private val batteryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            batteryFullReciever.onReceive(this@BackgroundService, intent)
+        }
     }
 
     private val powerReceiver = object : BroadcastReceiver() {

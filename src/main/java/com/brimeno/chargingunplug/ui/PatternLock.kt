@@ -96,8 +96,8 @@ class PatternLock : AppCompatActivity() {
         runBroadcastservice(this)
 
 
-        ss = intent.getStringExtra("intent_type").toString()
-        unlockInintent = intent.getStringExtra("alarmunlocking").toString()
+        ss = (intent.getStringExtra("intent_type") as String?).toString()
+        unlockInintent = (intent.getStringExtra("alarmunlocking") as String?).toString()
 
         if (ss.contains("change_password")) {
             patternbinding.drawpatterntext.text = getString(R.string.drawold)
@@ -321,7 +321,7 @@ class PatternLock : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val intent = getIntent()
-        val ss = intent.getStringExtra("intent_type").toString()
+        val ss = (intent.getStringExtra("intent_type") as String?).toString()
         if (ss.contains("change_password") || ss.contains("acess_selfies")) {
             loadNativeAd()
         }

@@ -81,8 +81,8 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        ss = intent.getStringExtra("intent_type").toString()
-        unlockInintent = intent.getStringExtra("alarmunlocking").toString()
+        ss = (intent.getStringExtra("intent_type") as String?).toString()
+        unlockInintent = (intent.getStringExtra("alarmunlocking") as String?).toString()
         if (ss.contains("change_password")) {
             pincodebinding.enterpin.text = "Enter Old Pin"
         }
@@ -370,8 +370,8 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (intent.getStringExtra("intent_type").toString().contains("change_password") ||
-            intent.getStringExtra("intent_type").toString().contains("acess_selfies")
+        if ((intent.getStringExtra("intent_type") as String?).toString().contains("change_password") ||
+            (intent.getStringExtra("intent_type") as String?).toString().contains("acess_selfies")
         ) {
             loadNativeAd()
 

@@ -3,7 +3,6 @@ package com.brimeno.chargingunplug.ui
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.media.AudioManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -72,7 +71,6 @@ class Settings : AppCompatActivity() {
             }
         }
         binding.versio.text = BuildConfig.VERSION_NAME
-        binding.voulmeslider.max = (getSystemService(AUDIO_SERVICE) as AudioManager).getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
         binding.settingBack.setOnClickListener {
             onBackPressed()
