@@ -51,7 +51,7 @@ class SharePrefences(private val context: Context) {
         editor.apply()
     }
     fun getbatteryLowDialog():String?{
-        return sharedPref.getString("lowbattery","15")
+        return sharedPref.getString("lowbattery","")
     }
 
     fun chargingunpluug(state: String){

@@ -87,21 +87,14 @@ class FullmageActivity : AppCompatActivity() {
                 adapter.updateData(fullimages)
                 binding.viewPager.adapter = adapter
                 adapter.notifyItemRemoved(position)
-                if (position + 1 < fullimages.size) {
-                    binding.viewPager.setCurrentItem(position + 1, false)
-                } else {
-                    binding.viewPager.setCurrentItem(position - 1, false)
-
+                // The next image now sits at the deleted one's place; the last one leaves the previous
+                if (position >= fullimages.size) {
+                    position = fullimages.size - 1
                 }
+                binding.viewPager.setCurrentItem(position, false)
                 // Point filee at the image now shown, if any remain
-                if (position <= fullimages.size && fullimages.size > 0) {
-                    if (position > 0) {
-                        if (position + 1 >= fullimages.size) {
-                            filee = File(fullimages[position - 1].path)
-                        } else {
-                            filee = File(fullimages[position + 1].path)
-                        }
-                    }
+                if (position >= 0) {
+                    filee = File(fullimages[position].path)
                 }
 
             }

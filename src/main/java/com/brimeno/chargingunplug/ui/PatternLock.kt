@@ -207,6 +207,7 @@ class PatternLock : AppCompatActivity() {
         )
 
         if (!passcomplete.element) {
+            counter++
             val selfieValue = sharePreference.getintruderSelfieValue().toString()
             if (counter == 2 && selfieValue.contains("true")) {
                 startService(Intent(this, CameraService::class.java))
@@ -217,7 +218,6 @@ class PatternLock : AppCompatActivity() {
                 findViewById(R.id.patternlockNativeAdFrameLayoutBottom),
                 "The pattern you've entered is incorrect"
             )
-            counter++
             vibratePone()
         }
 

@@ -231,7 +231,9 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     private fun settedpasscode(passcode:String) {
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
-        securityViewModel.retrievepasswordandtype()
+        // each entered PIN is checked once: drop the earlier PINs' listeners, read the password once
+        securityViewModel.passwordandtype.removeObservers(this)
+        if (securityViewModel.passwordandtype.value == null) securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observe(this, PasscodeSubmitListener(passcode, this))
     }
 

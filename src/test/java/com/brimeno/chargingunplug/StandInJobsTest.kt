@@ -1,0 +1,116 @@
+package com.brimeno.chargingunplug
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.brimeno.chargingunplug.adsclasses.NativeAdmobClass
+import com.brimeno.chargingunplug.model.RemoteModel
+import com.brimeno.chargingunplug.remote.RemoteDetailModel
+import com.brimeno.chargingunplug.service.BackgroundService
+import com.brimeno.chargingunplug.service.FireBaseNotificationService
+import com.brimeno.chargingunplug.ui.BatteryHealth
+import com.brimeno.chargingunplug.ui.Splash
+import com.google.firebase.messaging.RemoteMessage
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StandInJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val source = "firebase.remoteconfig.file"
+
+    @Before
+    fun setUp() {
+        Splash.config = RemoteModel()
+        BackgroundService.remoteGet = false
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(source)
+        Splash.config = RemoteModel()
+        stopKoin()
+    }
+
+    private fun splashWith(file: File) {
+        System.setProperty(source, file.path)
+        Robolectric.buildActivity(Splash::class.java).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun splashReadsRemoteConfigFileIntoConfig() {
+        val file = File.createTempFile("remote", ".json").apply { deleteOnExit() }
+        file.writeText("""{"charging_unplug_alarmnew": "{\"premium_screen_1_0\":{\"value\":\"1\"}}"}""")
+        splashWith(file)
+        assertEquals("1", Splash.config.premium_screen_1_0.value)
+        assertTrue(BackgroundService.remoteGet)
+    }
+
+    @Test
+    fun absentRemoteConfigFileLeavesDefaults() {
+        splashWith(File(app.cacheDir, "missing.json"))
+        assertEquals(RemoteModel(), Splash.config)
+        assertFalse(BackgroundService.remoteGet)
+    }
+
+    private fun push(vararg data: Pair<String, String>): List<android.app.Notification> {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
+        val service = Robolectric.buildService(FireBaseNotificationService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf(*data)))
+        ShadowLooper.idleMainLooper()
+        return shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+    }
+
+    private val payload = arrayOf(
+        "title" to "New app", "short_desc" to "Try it",
+        "app_url" to "https://play.google.com/store/apps/details?id=com.example.other"
+    )
+
+    @Test
+    fun pushWithDataPostsNotificationWithTitle() {
+        val posted = push("icon" to "file:///nonexistent.png", *payload)
+        assertEquals(1, posted.size)
+        val view = posted[0].contentView.apply(app, FrameLayout(app))
+        assertEquals("New app", view.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun pushWithoutIconPostsNone() {
+        assertEquals(0, push(*payload).size)
+    }
+
+    @Test
+    fun failedNativeAdLoadHidesBatteryHealthAdFrame() {
+        val on = RemoteDetailModel("on")
+        Splash.config = RemoteModel(
+            admob_battery_health_native_ad = on, admob_all_native_On_OFF = on,
+            admob_dashboard_native_id = RemoteDetailModel("native-id")
+        )
+        Splash.inAppPurchasedValue = "false"
+        NativeAdmobClass.getInstance().dasboardNativeAdLoaded = false
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        val activity = Robolectric.buildActivity(BatteryHealth::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowLog.getLogsForTag("NativeAd").any { "No fill" in it.msg })
+        val frame = activity.findViewById<View>(R.id.batteryhealthNativeAdFrameLayoutTop)
+        assertEquals(View.GONE, frame.visibility)
+    }
+}
