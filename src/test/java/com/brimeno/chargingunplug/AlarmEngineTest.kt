@@ -52,8 +52,8 @@ class AlarmEngineTest {
         stopKoin()
     }
 
-    private fun settings(unplug: String = "Security Alarm", full: String = "Battery Charged", vibrate: String = "false", low: String = "15") =
-        runBlocking { OtherChecksRepo(app).saveOtherCheckValue(OthersCheckModel(unplug, full, "false", "false", "false", vibrate, "0", low)) }
+    private fun settings(unplug: String = "Security Alarm", full: String = "Battery Charged", vibrate: String = "false", low: String = "15", flash: String = "false") =
+        runBlocking { OtherChecksRepo(app).saveOtherCheckValue(OthersCheckModel(unplug, full, "false", "false", flash, vibrate, "0", low)) }
 
     private fun password(type: String) = runBlocking { PasswordRepo(app).savePassword(PasswordModel(type, "null")) }
 
@@ -80,25 +80,31 @@ class AlarmEngineTest {
     @Test
     fun unplugRingsChosenTuneAtFullVolumeUntilStopped() {
         prefs.chargingunpluug("true")
-        settings(unplug = "Police Siren", vibrate = "true")
+        settings(unplug = "Police Siren", vibrate = "true", flash = "true")
         audio.setStreamVolume(STREAM_MUSIC, 3, 0)
+        val flash = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(flash).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        val camera = app.getSystemService(CameraManager::class.java)
+        shadowOf(camera).addCamera("0", flash)
         startService()
         send(ACTION_POWER_DISCONNECTED)
 
         assertEquals(R.raw.police_siren, ringing())
         assertEquals(audio.getStreamMaxVolume(STREAM_MUSIC), audio.getStreamVolume(STREAM_MUSIC))
         assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        assertTrue(shadowOf(camera).getTorchMode("0"))
         val lock = next()!!
         assertEquals(AlarmSwitch::class.java.name, lock.component!!.className)
 
-        // Stop, then "Disconnected"
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        // no password: STOP ALARM stops it at once, no "Disconnected" dialog
         val stop = Robolectric.buildActivity(AlarmSwitch::class.java, lock).setup().get()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         stop.findViewById<TextView>(R.id.activationbutton).performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.disconnected).performClick()
         assertNull(BackgroundService.mediaPlayer)
         assertEquals(3, audio.getStreamVolume(STREAM_MUSIC))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(shadowOf(camera).getTorchMode("0"))
+        assertEquals(Splash::class.java.name, next()!!.component!!.className)
     }
 
     @Test

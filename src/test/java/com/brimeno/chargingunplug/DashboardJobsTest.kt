@@ -19,6 +19,7 @@ import com.brimeno.chargingunplug.ui.Splash
 import com.brimeno.chargingunplug.ui.TermandCondition
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
@@ -80,6 +82,12 @@ class DashboardJobsTest {
     fun dashboardTakesBatteryBroadcastAndOpensItsScreens() {
         val dashboard = Robolectric.buildActivity(Dashboard::class.java).setup().get()
         deliverBattery(dashboard)
+        dashboard.onBackPressed()
+        val exit = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Do you want to exit?", "Exit", "Return"),
+            listOf(R.id.textView29, R.id.exitbutton, R.id.returbtn).map { text(exit.window!!.decorView, it) })
+        exit.findViewById<View>(R.id.returbtn).performClick()
+        assertFalse(exit.isShowing || dashboard.isFinishing)
         click(dashboard, R.id.chargingunplugconstraint)
         assertEquals(AlarmSwitch::class.java.name, next())
         click(dashboard, R.id.batteryhealtconstrain)
@@ -112,8 +120,7 @@ class DashboardJobsTest {
         assertEquals(" 4000mAh", text(view, R.id.capText))
     }
 
-    // The placeholder terms text fits the default 470dp screen, so the OK button never arms there
-    // (reported); on a short screen it overflows as real terms do.
+    // On a short screen the terms text overflows: OK arms only once the end is scrolled into view.
     @Test
     @Config(qualifiers = "h200dp")
     fun inAppPurchaseStaysUnpaidAndContinuesWithAdsThroughTermsToDashboard() {
@@ -128,13 +135,21 @@ class DashboardJobsTest {
 
         val termsActivity = Robolectric.buildActivity(TermandCondition::class.java, terms).setup().get()
         val ok = termsActivity.findViewById<View>(R.id.oktermandcond)
-        ok.performClick()
-        assertNull(next())
+        ShadowLooper.idleMainLooper()
+        assertFalse(ok.isEnabled)
         val scroll = termsActivity.findViewById<View>(R.id.scroolview)
         scroll.scrollTo(0, 100_000)
         ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged") // the next frame
         assertTrue(ok.isEnabled)
         ok.performClick()
+        assertEquals(Dashboard::class.java.name, next())
+    }
+
+    @Test
+    fun termsThatFitTheScreenCanBeAcceptedWithoutAScroll() {
+        val terms = Robolectric.buildActivity(TermandCondition::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        terms.findViewById<View>(R.id.oktermandcond).performClick()
         assertEquals(Dashboard::class.java.name, next())
     }
 

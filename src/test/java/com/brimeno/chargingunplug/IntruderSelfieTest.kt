@@ -150,13 +150,13 @@ class IntruderSelfieTest {
     }
 
     @Test
-    fun galleryListsNewestFirstOpensDeletesShowingTheNextAndShares() {
+    fun galleryListsNewestFirstOpensAndDeletesAndSharesThePictureOnScreen() {
         val empty = Robolectric.buildActivity(IntrudersSelfies::class.java).setup().get()
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.noimage).visibility)
 
         val old = jpeg("Intruder_0905-1.jpg", 1_600_000_000_000)
         val mid = jpeg("Intruder_1230-2.jpg", 1_650_000_000_000)
-        jpeg("Intruder_2145-3.jpg", 1_700_000_000_000)
+        val new = jpeg("Intruder_2145-3.jpg", 1_700_000_000_000)
         val list = Robolectric.buildActivity(IntrudersSelfies::class.java).setup().get()
         assertEquals(View.GONE, list.findViewById<View>(R.id.noimage).visibility)
         assertEquals(listOf("2145", "1230", "0905"), IntrudersSelfies.getImages().map { File(it.path).name.substring(9, 13) })
@@ -168,10 +168,12 @@ class IntruderSelfieTest {
         assertEquals("12:30", shown(vp, R.id.timeselfiesfulllview))
         assertEquals(java.sql.Date(mid.lastModified()).toString(), shown(vp, R.id.dateselfiesfulllview))
 
+        vp.setCurrentItem(0, false) // a swipe back to the newest
         menu(full, R.id.delete_image)
-        assertFalse(mid.exists())
+        assertEquals(listOf(false, true, true), listOf(new.exists(), mid.exists(), old.exists()))
         assertEquals("Delete Sucess", ShadowToast.getTextOfLatestToast())
-        assertEquals("09:05", shown(vp, R.id.timeselfiesfulllview))
+        assertEquals("12:30", shown(vp, R.id.timeselfiesfulllview))
+        vp.setCurrentItem(1, false)
 
         menu(full, R.id.share_image)
         val send = next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

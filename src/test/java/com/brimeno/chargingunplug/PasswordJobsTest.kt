@@ -51,6 +51,7 @@ class PasswordJobsTest {
     private fun save(type: String, pwd: String) = runBlocking { PasswordRepo(app).savePassword(PasswordModel(type, pwd)) }
     private fun saved() = runBlocking { PasswordRepo(app).getPassword().first() }
     private fun next(c: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.toList().firstOrNull { it.component!!.className == c.name }
+    private fun starts(c: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.count { it.component!!.className == c.name }
 
     private fun <T : Activity> open(c: Class<T>, i: Intent = Intent(app, c), type: String? = null): T =
         Robolectric.buildActivity(c, if (type == null) i else i.putExtra("intent_type", type)).also { opened += it }.setup().get().also {
@@ -148,7 +149,8 @@ class PasswordJobsTest {
         assertTrue("The pattern you've entered is incorrect" in snacks)
         assertNull(next(Splash::class.java))
         draw(view, 0, 1, 2, 5)
-        assertNotNull(next(Splash::class.java))
+        assertEquals(1, starts(Splash::class.java))
+        assertEquals(1, snacks.count { "incorrect" in it })
     }
 
     @Test
@@ -178,7 +180,7 @@ class PasswordJobsTest {
         runBlocking { repo.saveOtherCheckValue(OthersCheckModel("Police", "Ever", "true", "true", "true", "true", "80", "30")); repo.saveUnplugAlarmValue(AlarmUnplugModel("true")) }
         save("pattern", "[0, 1, 2, 5]")
         draw(open(PatternLock::class.java, type = "restore_defaults").findViewById(R.id.patternLock), 0, 1, 2, 5)
-        assertNotNull(next(Dashboard::class.java))
+        assertEquals(1, starts(Dashboard::class.java))
         runBlocking {
             assertEquals(OthersCheckModel("Security Alarm", "Power Up", "false", "false", "false", "false", "", "15"), repo.getOtherCheckValue().first())
             assertEquals("false", repo.getUnplugAlarmValue().first().charge_remover_alarm)
@@ -188,7 +190,8 @@ class PasswordJobsTest {
         save("passcode", "[1, 2, 3, 0]")
         prefs.intruderSelfieValue("true")
         pin(open(PinCode_Lock::class.java, type = "removepassword"), "1230")
-        assertNotNull(next(Settings::class.java))
+        assertEquals(1, starts(Settings::class.java))
+        assertFalse(snacks.any { "incorrect" in it })
         assertEquals("passwordtype" to "false", saved().password_type to prefs.getintruderSelfieValue())
     }
 }

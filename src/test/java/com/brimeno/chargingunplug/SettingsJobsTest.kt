@@ -6,15 +6,19 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.SeekBar
 import android.widget.TextView
 import com.brimeno.chargingunplug.extension.mLastClickTime
+import com.brimeno.chargingunplug.model.PasswordModel
 import com.brimeno.chargingunplug.repository.OtherChecksRepo
+import com.brimeno.chargingunplug.repository.PasswordRepo
 import com.brimeno.chargingunplug.ui.BackgroundGuide
 import com.brimeno.chargingunplug.ui.PatternLock
 import com.brimeno.chargingunplug.ui.PinCode_Lock
+import com.brimeno.chargingunplug.ui.SecurityActivity
 import com.brimeno.chargingunplug.ui.Settings
 import com.brimeno.chargingunplug.ui.Share_Screen
 import com.brimeno.chargingunplug.ui.Splash
@@ -69,6 +73,19 @@ class SettingsJobsTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.on(id: Int) = findViewById<CompoundButton>(id).isChecked
     private fun Activity.bar() = findViewById<SeekBar>(R.id.voulmeslider)
+    private fun password(type: String) = runBlocking { PasswordRepo(RuntimeEnvironment.getApplication()).savePassword(PasswordModel(type, "[1, 2, 3, 4]")) }
+
+    // a finger moved along the slider a percent at a time and lifted, the screen running as it goes
+    private fun SeekBar.drag(from: Int, to: Int): Int {
+        val x = { p: Int -> paddingLeft + p / 100f * (width - paddingLeft - paddingRight) }
+        dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x(from), height / 2f, 0))
+        for (p in (if (from < to) from..to else from downTo to) + to) {
+            dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), if (p == to) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE, x(p), height / 2f, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        repeat(200) { Thread.sleep(2); ShadowLooper.idleMainLooper() }
+        return runBlocking { OtherChecksRepo(context).getOtherCheckValue().first() }.charge_alarm_voulme.toInt()
+    }
 
     @Test
     fun chosenSettingsAreShownAgainAndAreWhatTheServiceReads() {
@@ -79,9 +96,9 @@ class SettingsJobsTest {
         s.tap(R.id.charginfullAlarm)
         dialogClick(R.id.power_up)
         dialogClick(R.id.okaybtn)
-        val volume = (s.bar().progress + 37) % 100
-        s.bar().progress = volume
-        settle()
+        assertEquals(70, s.bar().drag(0, 70))
+        val volume = 50
+        assertEquals(volume, s.bar().drag(70, volume))
         val vibrate = !s.on(R.id.swOnOffvibrate)
         s.click(R.id.swOnOffvibrate)
         val flash = !s.on(R.id.swOnOffflashAlarm)
@@ -120,7 +137,7 @@ class SettingsJobsTest {
 
     @Test
     fun passwordActionsOpenTheLockScreenOfThePasswordType() {
-        Splash.passwordtype = "passcode"
+        password("passcode")
         var s = open()
         s.tap(R.id.changePasswordLayout)
         var lock = next()!!
@@ -128,7 +145,7 @@ class SettingsJobsTest {
         assertEquals("change_password", lock.getStringExtra("intent_type"))
         assertTrue(s.isFinishing)
 
-        Splash.passwordtype = "pattern"
+        password("pattern")
         for ((row, type) in listOf(R.id.removePasswordLayout to "removepassword", R.id.restoredefault to "restore_defaults")) {
             s = open()
             s.tap(row)
@@ -141,15 +158,21 @@ class SettingsJobsTest {
 
     @Test
     fun withoutPasswordOrWithTheDialogClosedNoLockScreenOpens() {
-        Splash.passwordtype = ""
-        val s = open()
-        s.tap(R.id.changePasswordLayout)
-        assertEquals("Set Password First...", ShadowToast.getTextOfLatestToast())
-        Splash.passwordtype = "passcode"
+        password("passcode")
+        var s = open()
         s.tap(R.id.removePasswordLayout)
         dialogClick(R.id.close)
         assertNull(next())
         assertFalse(s.isFinishing)
+
+        // the password removed since Splash read it at start
+        Splash.passwordtype = "passcode"
+        runBlocking { PasswordRepo(s).savePassword(PasswordModel("passwordtype", "nulls")) }
+        s = open()
+        s.tap(R.id.changePasswordLayout)
+        assertEquals("Set Password First...", ShadowToast.getTextOfLatestToast())
+        s.click(R.id.swOnOffintruder)
+        assertEquals(SecurityActivity::class.java.name, next()!!.component!!.className)
     }
 
     @Test

@@ -6,17 +6,23 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.brimeno.chargingunplug.adsclasses.NativeAdmobClass
+import com.brimeno.chargingunplug.model.PasswordModel
 import com.brimeno.chargingunplug.model.RemoteModel
+import com.brimeno.chargingunplug.remote.SharePrefences
+import com.brimeno.chargingunplug.repository.PasswordRepo
 import com.brimeno.chargingunplug.remote.RemoteDetailModel
 import com.brimeno.chargingunplug.service.BackgroundService
 import com.brimeno.chargingunplug.service.FireBaseNotificationService
 import com.brimeno.chargingunplug.ui.BatteryHealth
+import com.brimeno.chargingunplug.ui.Dashboard
+import com.brimeno.chargingunplug.ui.InAppPurchase
 import com.brimeno.chargingunplug.ui.Splash
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -98,11 +105,12 @@ class StandInJobsTest {
     }
 
     @Test
-    fun failedNativeAdLoadHidesBatteryHealthAdFrame() {
+    fun failedAdLoadsHideBatteryHealthAdFrameAndCloseTheLoadingDialog() {
         val on = RemoteDetailModel("on")
         Splash.config = RemoteModel(
             admob_battery_health_native_ad = on, admob_all_native_On_OFF = on,
-            admob_dashboard_native_id = RemoteDetailModel("native-id")
+            admob_dashboard_native_id = RemoteDetailModel("native-id"),
+            admob_battery_health_scr_inter_ad = on, admob_dashboard_inter_id = RemoteDetailModel("inter-id")
         )
         Splash.inAppPurchasedValue = "false"
         NativeAdmobClass.getInstance().dasboardNativeAdLoaded = false
@@ -112,5 +120,29 @@ class StandInJobsTest {
         assertTrue(ShadowLog.getLogsForTag("NativeAd").any { "No fill" in it.msg })
         val frame = activity.findViewById<View>(R.id.batteryhealthNativeAdFrameLayoutTop)
         assertEquals(View.GONE, frame.visibility)
+        assertFalse(Splash.adloadDialog!!.isShowing)
+    }
+
+    @Test
+    fun premiumScreenFromSplashShowsOnceStaysUnpaidAndClosesIntoTheApp() {
+        runBlocking { PasswordRepo(app).savePassword(PasswordModel("passcode", "[1, 2, 3, 4]")) }
+        val file = File.createTempFile("remote", ".json").apply { deleteOnExit() }
+        file.writeText("""{"charging_unplug_alarmnew": "{\"premium_screen_1_0\":{\"value\":\"1\"}}"}""")
+        System.setProperty(source, file.path)
+        val splash = Robolectric.buildActivity(Splash::class.java).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val premium = shadowOf(app).nextStartedActivity
+        assertEquals(InAppPurchase::class.java.name, premium.component!!.className)
+
+        splash.pause()
+        val inApp = Robolectric.buildActivity(InAppPurchase::class.java, premium).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertNull(shadowOf(app).nextStartedActivity)
+        inApp.findViewById<View>(R.id.closeinapp).performClick()
+        assertTrue(inApp.isFinishing)
+        assertEquals("false", SharePrefences(app).getADPurchased())
+        splash.resume()
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
+        assertEquals(Dashboard::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -17,6 +17,9 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.brimeno.chargingunplug.R
 import com.brimeno.chargingunplug.service.BackgroundService
@@ -146,6 +149,16 @@ fun isNetworkAvailable(context: Context?): Boolean {
         }
     }
     return false
+}
+
+// the listener takes the first value only: a later write of the same DataStore does not run it again
+fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, listener: (T) -> Unit) {
+    observe(owner, object : Observer<T> {
+        override fun onChanged(value: T) {
+            removeObserver(this)
+            listener(value)
+        }
+    })
 }
 
 fun adLoadingDialog(layoutInflater:LayoutInflater,context:Context){

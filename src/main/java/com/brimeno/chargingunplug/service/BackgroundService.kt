@@ -135,7 +135,7 @@ class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
             } else if (sharePreference.getchargingunpluug()!!.contains("true")) {
                 val otherChecks = otherChecks()
                 alarmtype = "chargeremove"
-                chargingstatuscomp = ""
+                chargingstatuscomp = "remove"
                 val audioManager = playAlarm(tuneRaw(otherChecks.charge_remover_tune_select, R.raw.security_alarm_hazard))
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0)
                 if (otherChecks.charge_alarm_vibrate.contains("true")) {

@@ -196,8 +196,8 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
         if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
             NativeAdmobClass.getInstance().dasboardNativeAd?.let { nativeAd ->
                 NativeAdmobClass.getInstance().populateUnifiedNativeAdView(
-                    nativeAd, adView
-                ) { }
+                    nativeAd, adView, false, BatteryHealthShowNativeadClosure1x1
+                )
             }
             binding.batteryhealthNativeAdFrameLayoutTop.removeAllViews()
             binding.batteryhealthNativeAdFrameLayoutTop.addView(adView)
@@ -229,7 +229,7 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
 
     private fun showinterad() {
         if (isActivityRunning && adisready == "yes") {
-            InterAdsClass.getInstance().showInterAd(this, { }, { }, { })
+            InterAdsClass.getInstance().showInterAd(this, BatteryHealthShowinteradClosure, BatteryHealthShowinteradClosure2, BatteryHealthShowinteradClosure3)
         }
     }
 

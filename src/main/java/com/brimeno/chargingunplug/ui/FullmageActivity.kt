@@ -46,6 +46,9 @@ class FullmageActivity : AppCompatActivity() {
 
         binding.settingbtnselfie.setOnClickListener {
             singleClick {
+                // delete and share act on the picture on screen
+                position = binding.viewPager.currentItem
+                filee = File(fullimages[position].path)
                 val popupMenu = PopupMenu(this, binding.settingbtnselfie)
                 popupMenu.inflate(R.menu.image_options_menu)
                 popupMenu.setOnMenuItemClickListener { menuItem ->

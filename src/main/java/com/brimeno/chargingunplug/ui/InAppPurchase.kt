@@ -299,7 +299,7 @@ class InAppPurchase : AppCompatActivity(), PurchasesUpdatedListener, View.OnClic
         else {
             if (Splash.config.premium_screen_1_0.value == "1" && Splash.inAppPurchasedValue.contains("false") || Splash.config.premium_screen_1_0.value == "3") {
                 val intent = Intent(this, InAppPurchase::class.java)
-                intent.putExtra("InappActivity", "dashboardscreen")
+                intent.putExtra("forgot_intent", "dashboardscreen")
                 startActivity(intent)
             }
             else {

@@ -23,6 +23,7 @@ import com.brimeno.chargingunplug.R
 import com.brimeno.chargingunplug.adsclasses.NativeAdmobClass
 import com.brimeno.chargingunplug.databinding.ActivityPatternLockBinding
 import com.brimeno.chargingunplug.extension.isNetworkAvailable
+import com.brimeno.chargingunplug.extension.observeOnce
 import com.brimeno.chargingunplug.extension.runBroadcastservice
 import com.brimeno.chargingunplug.extension.showsnakbar
 import com.brimeno.chargingunplug.extension.verifyInstallerId
@@ -202,7 +203,7 @@ class PatternLock : AppCompatActivity() {
             SecurityViewModel::class.java
         )
         securityViewModel.retrievepasswordandtype()
-        securityViewModel.passwordandtype.observe(
+        securityViewModel.passwordandtype.observeOnce(
             this, PatternLockPatternIdAction(ids, this, passcomplete)
         )
 
@@ -231,7 +232,7 @@ class PatternLock : AppCompatActivity() {
             SecurityViewModel::class.java
         )
         securityViewModel.retrievepasswordandtype()
-        securityViewModel.passwordandtype.observe(
+        securityViewModel.passwordandtype.observeOnce(
             this, PatternLockChangePasswordAction(ids, si, this, passcomplete)
         )
 

@@ -20,6 +20,7 @@ import com.brimeno.chargingunplug.R
 import com.brimeno.chargingunplug.adsclasses.NativeAdmobClass
 import com.brimeno.chargingunplug.databinding.ActivityPinCodeLockBinding
 import com.brimeno.chargingunplug.extension.isNetworkAvailable
+import com.brimeno.chargingunplug.extension.observeOnce
 import com.brimeno.chargingunplug.extension.runBroadcastservice
 import com.brimeno.chargingunplug.extension.showsnakbar
 import com.brimeno.chargingunplug.extension.verifyInstallerId
@@ -209,7 +210,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
     private fun changePasword(passcode:String,passwordtype:String) {
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
         securityViewModel.retrievepasswordandtype()
-        securityViewModel.passwordandtype.observe(this, PasswordCheckListener(null, passcode, passwordtype, this))
+        securityViewModel.passwordandtype.observeOnce(this, PasswordCheckListener(null, passcode, passwordtype, this))
     }
 
     internal fun animatePass() {
@@ -234,7 +235,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
         // each entered PIN is checked once: drop the earlier PINs' listeners, read the password once
         securityViewModel.passwordandtype.removeObservers(this)
         if (securityViewModel.passwordandtype.value == null) securityViewModel.retrievepasswordandtype()
-        securityViewModel.passwordandtype.observe(this, PasscodeSubmitListener(passcode, this))
+        securityViewModel.passwordandtype.observeOnce(this, PasscodeSubmitListener(passcode, this))
     }
 
     fun passnumbers(arraylist: ArrayList<String>) {

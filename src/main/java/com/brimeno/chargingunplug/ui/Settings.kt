@@ -27,12 +27,15 @@ import com.brimeno.chargingunplug.databinding.ChargefulltuneselectBinding
 import com.brimeno.chargingunplug.databinding.CustomratingdialogBinding
 import com.brimeno.chargingunplug.databinding.CustomtuneselectBinding
 import com.brimeno.chargingunplug.extension.isNetworkAvailable
+import com.brimeno.chargingunplug.extension.observeOnce
 import com.brimeno.chargingunplug.extension.showToast
 import com.brimeno.chargingunplug.extension.singleClick
 import com.brimeno.chargingunplug.extension.verifyInstallerId
 import com.brimeno.chargingunplug.remote.SharePrefences
 import com.brimeno.chargingunplug.viewmodel.OtherCheckFactory
 import com.brimeno.chargingunplug.viewmodel.OtherCheckViewModel
+import com.brimeno.chargingunplug.viewmodel.PasswordFactory
+import com.brimeno.chargingunplug.viewmodel.SecurityViewModel
 
 class Settings : AppCompatActivity() {
 
@@ -56,7 +59,8 @@ class Settings : AppCompatActivity() {
         sharePreference = SharePrefences(this)
         otherCheckViewModel = ViewModelProvider(this, OtherCheckFactory()).get(OtherCheckViewModel::class.java)
         otherCheckViewModel.getotherchecks()
-        otherCheckViewModel.other_check.observe(this) {
+        // the stored settings fill the screen once: after that the screen's own values are saved
+        otherCheckViewModel.other_check.observeOnce(this) {
             SettingsOnCreateClosure10x1(this).invoke(it)
             batteryLowAlarm = it.BATTERY_LOW_ALARM
             binding.chargerremoverOutText.text = chargeUnplugAlarmTune
@@ -70,6 +74,9 @@ class Settings : AppCompatActivity() {
                 binding.itemQuantityEditText.setText(batteryLowAlarm)
             }
         }
+        val securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
+        securityViewModel.retrievepasswordandtype()
+        securityViewModel.passwordandtype.observe(this, DashboardOnCreateClosure5)
         binding.versio.text = BuildConfig.VERSION_NAME
 
         binding.settingBack.setOnClickListener {
@@ -123,11 +130,12 @@ class Settings : AppCompatActivity() {
         binding.voulmeslider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 chargeAlarmVolume = progress.toString()
-                saveSettings()
+                // a drag is saved once, where the user leaves the slider
+                if (seekBar?.isPressed != true) saveSettings()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) = saveSettings()
         })
         binding.itemQuantityEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -246,7 +246,7 @@ class Splash : AppCompatActivity() {
             )
         } else if (config.premium_screen_1_0.value == "1" && inAppPurchasedValue!!.contains("false") || config.premium_screen_1_0.value == "3") {
             val intent = Intent(this, InAppPurchase::class.java)
-            intent.putExtra("InappActivity", "dashboardscreen")
+            intent.putExtra("forgot_intent", "dashboardscreen")
             startActivity(intent)
         } else {
             sharePreference.gettermCondition()!!

@@ -3,6 +3,7 @@ package com.brimeno.chargingunplug.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.brimeno.chargingunplug.R
@@ -26,7 +27,7 @@ class TermandCondition : AppCompatActivity() {
 
 
         // The OK button is enabled only once the user has scrolled to the end of the text
-        scrollView.viewTreeObserver.addOnScrollChangedListener {
+        val bottomCheck = ViewTreeObserver.OnScrollChangedListener {
 
 
             val view =
@@ -57,6 +58,9 @@ class TermandCondition : AppCompatActivity() {
 
 
         }
+        scrollView.viewTreeObserver.addOnScrollChangedListener(bottomCheck)
+        // a text that fits the screen has its end in view without a scroll: checked once after layout
+        scrollView.post { bottomCheck.onScrollChanged() }
 
 
     }
