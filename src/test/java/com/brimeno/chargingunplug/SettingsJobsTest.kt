@@ -73,7 +73,8 @@ class SettingsJobsTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.on(id: Int) = findViewById<CompoundButton>(id).isChecked
     private fun Activity.bar() = findViewById<SeekBar>(R.id.voulmeslider)
-    private fun password(type: String) = runBlocking { PasswordRepo(RuntimeEnvironment.getApplication()).savePassword(PasswordModel(type, "[1, 2, 3, 4]")) }
+    private fun password(type: String, value: String = "[1, 2, 3, 4]") =
+        runBlocking { PasswordRepo(RuntimeEnvironment.getApplication()).savePassword(PasswordModel(type, value)) }
 
     // a finger moved along the slider a percent at a time and lifted, the screen running as it goes
     private fun SeekBar.drag(from: Int, to: Int): Int {
@@ -167,7 +168,7 @@ class SettingsJobsTest {
 
         // the password removed since Splash read it at start
         Splash.passwordtype = "passcode"
-        runBlocking { PasswordRepo(s).savePassword(PasswordModel("passwordtype", "nulls")) }
+        password("passwordtype", "nulls")
         s = open()
         s.tap(R.id.changePasswordLayout)
         assertEquals("Set Password First...", ShadowToast.getTextOfLatestToast())

@@ -56,17 +56,20 @@ class StandInJobsTest {
         stopKoin()
     }
 
-    private fun splashWith(file: File) {
+    private fun splashWith(file: File) = Robolectric.buildActivity(Splash::class.java).also {
         System.setProperty(source, file.path)
-        Robolectric.buildActivity(Splash::class.java).setup()
+        it.setup()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun premiumScreenOne() = File.createTempFile("remote", ".json").apply {
+        deleteOnExit()
+        writeText("""{"charging_unplug_alarmnew": "{\"premium_screen_1_0\":{\"value\":\"1\"}}"}""")
     }
 
     @Test
     fun splashReadsRemoteConfigFileIntoConfig() {
-        val file = File.createTempFile("remote", ".json").apply { deleteOnExit() }
-        file.writeText("""{"charging_unplug_alarmnew": "{\"premium_screen_1_0\":{\"value\":\"1\"}}"}""")
-        splashWith(file)
+        splashWith(premiumScreenOne())
         assertEquals("1", Splash.config.premium_screen_1_0.value)
         assertTrue(BackgroundService.remoteGet)
     }
@@ -126,11 +129,7 @@ class StandInJobsTest {
     @Test
     fun premiumScreenFromSplashShowsOnceStaysUnpaidAndClosesIntoTheApp() {
         runBlocking { PasswordRepo(app).savePassword(PasswordModel("passcode", "[1, 2, 3, 4]")) }
-        val file = File.createTempFile("remote", ".json").apply { deleteOnExit() }
-        file.writeText("""{"charging_unplug_alarmnew": "{\"premium_screen_1_0\":{\"value\":\"1\"}}"}""")
-        System.setProperty(source, file.path)
-        val splash = Robolectric.buildActivity(Splash::class.java).setup()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val splash = splashWith(premiumScreenOne())
         val premium = shadowOf(app).nextStartedActivity
         assertEquals(InAppPurchase::class.java.name, premium.component!!.className)
 

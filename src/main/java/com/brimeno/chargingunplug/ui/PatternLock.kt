@@ -202,7 +202,7 @@ class PatternLock : AppCompatActivity() {
         securityViewModel = ViewModelProvider(this, PasswordFactory()).get(
             SecurityViewModel::class.java
         )
-        securityViewModel.retrievepasswordandtype()
+        if (securityViewModel.passwordandtype.value == null) securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observeOnce(
             this, PatternLockPatternIdAction(ids, this, passcomplete)
         )
@@ -231,7 +231,7 @@ class PatternLock : AppCompatActivity() {
         securityViewModel = ViewModelProvider(this, PasswordFactory()).get(
             SecurityViewModel::class.java
         )
-        securityViewModel.retrievepasswordandtype()
+        if (securityViewModel.passwordandtype.value == null) securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observeOnce(
             this, PatternLockChangePasswordAction(ids, si, this, passcomplete)
         )

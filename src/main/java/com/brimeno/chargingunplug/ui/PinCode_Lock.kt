@@ -209,7 +209,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     private fun changePasword(passcode:String,passwordtype:String) {
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
-        securityViewModel.retrievepasswordandtype()
+        if (securityViewModel.passwordandtype.value == null) securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observeOnce(this, PasswordCheckListener(null, passcode, passwordtype, this))
     }
 
