@@ -47,6 +47,7 @@ class StrobeLight {
     }
 
     fun StrobeFun(time: Int) {
+        timer?.cancel()
         timer = object : CountDownTimer(time.toLong(), 500) {
             override fun onTick(millisUntilFinished: Long) {
                 torch = if (!torch) {

@@ -1,6 +1,9 @@
 package com.brimeno.chargingunplug
 
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.Intent.*
 import android.hardware.camera2.CameraManager
@@ -10,7 +13,9 @@ import android.os.BatteryManager.*
 import android.os.Vibrator
 import android.widget.TextView
 import androidx.work.Data
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.brimeno.chargingunplug.adsclasses.AppOpenClass
 import com.brimeno.chargingunplug.adsclasses.InterAdsClass
 import com.brimeno.chargingunplug.extension.mLastClickTime
 import com.brimeno.chargingunplug.model.*
@@ -172,6 +177,13 @@ class AlarmEngineTest {
     }
 
     @Test
+    fun lowBatteryAlertLeftWithBackStopsItsSoundAsItsButtonsDo() {
+        BackgroundService.mediaPlayer = android.media.MediaPlayer.create(app, R.raw.lowbatterynotification).apply { start() }
+        Robolectric.buildActivity(BatteryLowActivity::class.java).setup().get().onBackPressed()
+        assertNull(ringing())
+    }
+
+    @Test
     fun chargerConnectedShowsBatteryValuesUnlessInterstitialShown() {
         startService()
         send(ACTION_POWER_CONNECTED)
@@ -190,9 +202,30 @@ class AlarmEngineTest {
         val tap = shadowOf(shadowOf(startService()).lastForegroundNotification.contentIntent).savedIntent
         assertEquals(NotificationClick::class.java.name, tap.component!!.className)
 
+        // the device's part: the service is running, and Android 8+ refuses a plain start from the background
+        val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, BackgroundService::class.java) }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(running))
+        ApplicationClass.contextt = object : ContextWrapper(app) {
+            override fun startService(service: Intent?): ComponentName = throw IllegalStateException("Not allowed to start service $service")
+        }
         val params = WorkerParameters::class.java.constructors[0].newInstance(UUID.randomUUID(), Data.EMPTY, emptyList<String>(),
             WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null) as WorkerParameters
         WorkManagerService(app, params).doWork()
         assertEquals(BackgroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertNull(shadowOf(app).nextStoppedService)
+    }
+
+    @Test
+    fun movingBetweenScreensKeepsTheAppVisibleAndTheServiceCheckIsScheduledOnce() {
+        val first = Robolectric.buildActivity(TermandCondition::class.java).setup()
+        first.pause()
+        val second = Robolectric.buildActivity(TermandCondition::class.java).setup()
+        first.stop().destroy()
+        assertTrue(BackgroundService.appvisible)
+        second.pause().stop()
+        assertFalse(BackgroundService.appvisible)
+
+        AppOpenClass(app).onActivityDestroyed(second.get()) // as the next process start would
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(WorkManagerService::class.java.name).get().size)
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.hardware.camera2.CameraManager
 import android.os.BatteryManager
 import android.view.View
 import android.widget.TextView
 import com.brimeno.chargingunplug.extension.mLastClickTime
 import com.brimeno.chargingunplug.model.RemoteModel
+import com.brimeno.chargingunplug.remote.RemoteDetailModel
 import com.brimeno.chargingunplug.remote.SharePrefences
 import com.brimeno.chargingunplug.ui.AlarmSwitch
 import com.brimeno.chargingunplug.ui.BatteryHealth
@@ -17,6 +19,7 @@ import com.brimeno.chargingunplug.ui.InAppPurchase
 import com.brimeno.chargingunplug.ui.Settings
 import com.brimeno.chargingunplug.ui.Splash
 import com.brimeno.chargingunplug.ui.TermandCondition
+import com.brimeno.chargingunplug.ui.dialogs.ChargerConnectDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
@@ -94,6 +99,31 @@ class DashboardJobsTest {
         assertEquals(BatteryHealth::class.java.name, next())
         click(dashboard, R.id.settingBtn)
         assertEquals(Settings::class.java.name, next())
+    }
+
+    @Test
+    fun batteryScreensLetGoOfTheirReceiverWhenLeft() {
+        val dashboard = Robolectric.buildActivity(Dashboard::class.java).setup()
+        dashboard.pause()
+        assertTrue(shadowOf(app).getReceiversForIntent(battery).isEmpty())
+        dashboard.resume()
+        deliverBattery(dashboard.get())
+        ChargerConnectDialog(dashboard.get()).apply { show(); dismiss() }
+        dashboard.pause()
+        Robolectric.buildActivity(BatteryHealth::class.java).setup().pause().stop().destroy()
+        assertTrue(shadowOf(app).getReceiversForIntent(battery).isEmpty())
+    }
+
+    @Test
+    fun chargeFullScreenFollowsItsOwnAdSwitchAndKeepsSettingsWithoutAds() {
+        Splash.config = RemoteModel(admob_dashboard_inter_id = RemoteDetailModel("inter-id"))
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        AlarmSwitch.intentalarm = "Charging_Full"
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val screen = Robolectric.buildActivity(AlarmSwitch::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowLog.getLogsForTag("interAd").isEmpty())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.settingbtnalsw).visibility)
     }
 
     @Test

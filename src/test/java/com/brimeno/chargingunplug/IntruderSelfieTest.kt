@@ -153,6 +153,8 @@ class IntruderSelfieTest {
     fun galleryListsNewestFirstOpensAndDeletesAndSharesThePictureOnScreen() {
         val empty = Robolectric.buildActivity(IntrudersSelfies::class.java).setup().get()
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.noimage).visibility)
+        Robolectric.buildActivity(FullmageActivity::class.java).setup() // no picture, no position: back to the list
+        assertEquals(IntrudersSelfies::class.java.name, next().component!!.className)
 
         val old = jpeg("Intruder_0905-1.jpg", 1_600_000_000_000)
         val mid = jpeg("Intruder_1230-2.jpg", 1_650_000_000_000)

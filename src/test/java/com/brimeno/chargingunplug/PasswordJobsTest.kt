@@ -98,7 +98,8 @@ class PasswordJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.exitbutton).performClick()
 
         pin(open(SecurityActivity::class.java, next(SecurityActivity::class.java)!!), "15C129<30")
-        assertEquals(PasswordModel("passcode", "[1, 2, 3, 0]"), saved())
+        assertEquals(PasswordModel("passcode", PasswordRepo.hashed("[1, 2, 3, 0]")), saved())
+        assertFalse("1, 2, 3, 0" in saved().password_s) // the store keeps no plain PIN
 
         val q = open(SecurityQuestion::class.java, next(SecurityQuestion::class.java)!!)
         assertNull(answer(q, "ab", AlarmSwitch::class.java))
@@ -107,11 +108,11 @@ class PasswordJobsTest {
         q.findViewById<View>(R.id.t3).performClick()
         val back = answer(q, "rex", AlarmSwitch::class.java)!!
         assertEquals("unplugalarmActivation", back.getStringExtra("comingFrom"))
-        assertEquals(SecurityQuestionModel("2", "rex"), runBlocking { PasswordRepo(app).getAnswer().first() })
+        assertEquals(SecurityQuestionModel("2", PasswordRepo.hashed("rex")), runBlocking { PasswordRepo(app).getAnswer().first() })
 
         Splash.passwordtype = ""
         open(AlarmSwitch::class.java, back)
-        assertEquals("passcode" to "[1, 2, 3, 0]", Splash.passwordtype to Splash.passwordstatus)
+        assertEquals("passcode" to PasswordRepo.hashed("[1, 2, 3, 0]"), Splash.passwordtype to Splash.passwordstatus)
         pin(open(PinCode_Lock::class.java), "1230")
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         assertNotNull(next(Splash::class.java))
@@ -168,7 +169,7 @@ class PasswordJobsTest {
         sec.findViewById<View>(R.id.patternbtn).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         draw(sec.findViewById(R.id.patternLockView), 0, 1, 2, 5)
-        assertEquals(PasswordModel("pattern", "[0, 1, 2, 5]"), saved())
+        assertEquals(PasswordModel("pattern", PasswordRepo.hashed("[0, 1, 2, 5]")), saved())
         val q = open(SecurityQuestion::class.java, next(SecurityQuestion::class.java)!!)
         assertEquals("changePassword", answer(q, "blue", Dashboard::class.java)!!.getStringExtra("comingFrom"))
     }

@@ -6,6 +6,7 @@ import com.brimeno.chargingunplug.model.AlarmUnplugModel
 import com.brimeno.chargingunplug.model.OthersCheckModel
 import com.brimeno.chargingunplug.model.PasswordModel
 import com.brimeno.chargingunplug.model.SecurityQuestionModel
+import com.brimeno.chargingunplug.repository.PasswordRepo
 import com.brimeno.chargingunplug.repository.datastore
 import com.brimeno.chargingunplug.service.BackgroundService
 import com.brimeno.chargingunplug.ui.Dashboard
@@ -74,9 +75,9 @@ class RoundTripTest {
         val model = SecurityViewModel()
         model.savepasswordandtype("pattern", "0148")
         model.savesecurityquestion("2", "Rex")
-        val password = PasswordModel(password_type = "pattern", password_s = "0148")
+        val password = PasswordModel(password_type = "pattern", password_s = PasswordRepo.hashed("0148"))
         assertEquals(password, readBack(password, model.passwordandtype) { model.retrievepasswordandtype() })
-        val answer = SecurityQuestionModel(questionnumber = "2", answer = "Rex")
+        val answer = SecurityQuestionModel(questionnumber = "2", answer = PasswordRepo.hashed("Rex"))
         assertEquals(answer, readBack(answer, model.questionandanswer) { model.retrievesecurityquestion() })
     }
 

@@ -16,6 +16,7 @@ import com.brimeno.chargingunplug.service.FireBaseNotificationService
 import com.brimeno.chargingunplug.ui.BatteryHealth
 import com.brimeno.chargingunplug.ui.Dashboard
 import com.brimeno.chargingunplug.ui.InAppPurchase
+import com.brimeno.chargingunplug.ui.NotificationClick
 import com.brimeno.chargingunplug.ui.Splash
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
@@ -124,6 +125,21 @@ class StandInJobsTest {
         val frame = activity.findViewById<View>(R.id.batteryhealthNativeAdFrameLayoutTop)
         assertEquals(View.GONE, frame.visibility)
         assertFalse(Splash.adloadDialog!!.isShowing)
+    }
+
+    @Test
+    fun notificationScreenAsksForItsOwnFacebookAdAgainAfterANoFill() {
+        Splash.config = RemoteModel(
+            facebook_notification_dialog_native_ad = RemoteDetailModel("on"), facebook_notification_dialog_native_id = RemoteDetailModel("fb-id")
+        )
+        Splash.inAppPurchasedValue = "false"
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        val screen = Robolectric.buildActivity(NotificationClick::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        screen.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, ShadowLog.getLogsForTag("NativeAdFB").count { "failed to load" in it.msg })
+        assertEquals(View.GONE, screen.get().findViewById<View>(R.id.dialougeAdBottom).visibility)
     }
 
     @Test

@@ -11,7 +11,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -107,6 +109,12 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
 
                 }
 
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    appOpenAd = null
+                    isShowingOpenAppAd = false
+                    listener.invoke(false)
+                }
+
                 override fun onAdClicked() {
                     super.onAdClicked()
                     if(BackgroundService.mediaPlayer != null){
@@ -194,7 +202,8 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
 
     override fun onActivityStopped(p0: Activity) {
         InterAdsClass.isInterstitialShown = false
-        BackgroundService.appvisible = false
+        // a screen left for another of the app's stops after the next one resumed: the app is still in front
+        if (p0 == currentActivity) BackgroundService.appvisible = false
 
     }
 
@@ -202,7 +211,10 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        BackgroundService.appvisible = false
+        if (activity == currentActivity) {
+            BackgroundService.appvisible = false
+            currentActivity = null
+        }
         InterAdsClass.isInterstitialShown = false
         startServiceAgain()
 
@@ -216,9 +228,10 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
     private fun startServiceAgain() {
 
         if (permit) {
-            val yourWorkRequest = PeriodicWorkRequestBuilder<WorkManagerService>(4, TimeUnit.MINUTES).build()
+            // 15 minutes is the shortest period WorkManager runs; one such work, kept across process starts
+            val yourWorkRequest = PeriodicWorkRequestBuilder<WorkManagerService>(15, TimeUnit.MINUTES).build()
             ApplicationClass.workManager?.let { workManager ->
-                workManager.enqueue(yourWorkRequest)
+                workManager.enqueueUniquePeriodicWork("WorkManagerService", ExistingPeriodicWorkPolicy.KEEP, yourWorkRequest)
             }
             Log.e("onTerminate", " Work Manager Successfully Started")
             permit = false

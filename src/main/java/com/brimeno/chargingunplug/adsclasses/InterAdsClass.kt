@@ -55,7 +55,7 @@ class InterAdsClass {
                         Log.d("interAd", "Intr Ad failed .")
                         mInterstitialAd = null
                         isInterstitialShown=false
-                        loadListener()
+                        failListener()
                         Splash.firebaseAnalytic?.sendEventAnalytic("admob_inter_failed_14","request_id2")
                     }
 

@@ -228,7 +228,7 @@ class NativeAdmobClass {
                         Splash.firebaseAnalytic?.sendEventAnalytic(
                             "admob_ntv_onadclik_" + activity + "_" + 14,
                             "request_id")
-                        loadAdNativeAdmob(activity,
+                        loadDashboardNativeAdmob(activity,
                             addid,
                             cardListener ,
                             failedListener)
@@ -274,11 +274,8 @@ class NativeAdmobClass {
                      loadlistenerboth:() ->Unit,
                      failedListenerboth:() ->Unit){
 
-        if (Splash.config.admob_all_native_On_OFF.value=="on") {
-            if (Splash.config.admob_splash_native_id.value.isEmpty()){
-                failedListenerboth.invoke()
-                return
-            }
+        // with no splash id, the dashboard-id ad alone is asked for
+        if (Splash.config.admob_all_native_On_OFF.value=="on" && Splash.config.admob_splash_native_id.value.isNotEmpty()) {
             val adLoader: AdLoader = AdLoader.Builder(activity, Splash.config.admob_splash_native_id.value).forNativeAd { nativeAd ->
                 currentNativeAdid1?.destroy()
                 currentNativeAdid1 = nativeAd
@@ -306,6 +303,7 @@ class NativeAdmobClass {
                         Splash.firebaseAnalytic?.sendEventAnalytic(
                             "admob_ntv_onadclik_" + activity + "_" + 14,
                             "request_id")
+                        currentNativeAdid1?.destroy()
                         currentNativeAdid1 = null
                         if (currentNativeAdid1==null &&
                             currentNativeAdid2==null){
@@ -334,15 +332,16 @@ class NativeAdmobClass {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     val error = "domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     Splash.firebaseAnalytic?.sendEventAnalytic("admob_ntv_failed_" + activity + "_" + 14, "request_id")
-                    currentNativeAdLoaded = false
+                    currentNativeAdLoaded = adisLoaded() != null
                     Log.d("NativeAd", "failAdNative_id1: $error")
                     failedListenerboth.invoke()
                 }
             }).build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
-        else{
+        else if (Splash.config.admob_all_native_On_OFF.value!="on"){
             failedListenerboth.invoke()
+            return
         }
 
         if (Splash.config.admob_all_native_On_OFF.value=="on") {
@@ -405,7 +404,7 @@ class NativeAdmobClass {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     val error = "domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     Splash.firebaseAnalytic?.sendEventAnalytic("admob_ntv_failed_" + activity + "_" + 14, "request_id")
-                    currentNativeAdLoaded = false
+                    currentNativeAdLoaded = adisLoaded() != null
                     Log.e("NativeAd", "failAdNative_id2: $error")
                     failedListenerboth.invoke()
                 }

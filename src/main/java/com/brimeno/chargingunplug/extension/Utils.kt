@@ -59,7 +59,6 @@ fun  Context.isMyServiceisRunning(serviceClass:Class<*>):Boolean
     for (service in manager.getRunningServices(Int.MAX_VALUE)) {
         if (serviceClass.getName().equals(service.service.className)) {
             Log.i("Service already", "running")
-            stopService(Intent(this, BackgroundService::class.java))
 
             return true
         }

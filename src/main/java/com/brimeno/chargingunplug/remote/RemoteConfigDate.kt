@@ -32,7 +32,6 @@ class RemoteConfigDate(private val remoteTopic: String) {
     }
 
     fun getRemoteConfig(context: Context, listener: (Any?) -> Unit) {
-        getInstance()?.reset()
         getInstance()?.fetchAndActivate()
             ?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {

@@ -11,6 +11,7 @@ import com.brimeno.chargingunplug.model.SecurityQuestionModel
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import java.security.MessageDigest
 
 class PasswordRepo(context: Context) : PasswordHelper {
 
@@ -22,7 +23,8 @@ class PasswordRepo(context: Context) : PasswordHelper {
             prefs[TYPE] = check.password_type ?: "passwordtype"
         }
         context.datastore.edit { prefs: MutablePreferences ->
-            prefs[VALU] = check.password_s ?: "null"
+            // a PIN or pattern is kept as its SHA-256 hash; "no password" markers stay as they are
+            prefs[VALU] = if (check.password_type == "passwordtype") check.password_s else hashed(check.password_s)
         }
     }
 
@@ -43,7 +45,7 @@ class PasswordRepo(context: Context) : PasswordHelper {
             prefs[QuES] = checkq.questionnumber ?: "0"
         }
         context.datastore.edit { prefs: MutablePreferences ->
-            prefs[ANSW] = checkq.answer ?: "null"
+            prefs[ANSW] = hashed(checkq.answer)
         }
     }
 
@@ -62,5 +64,9 @@ class PasswordRepo(context: Context) : PasswordHelper {
         val TYPE = stringPreferencesKey("Password_Type")
         val QuES = stringPreferencesKey("question")
         val ANSW = stringPreferencesKey("answer")
+
+        // the form a typed PIN or drawn pattern is compared in
+        fun hashed(secret: String): String =
+            MessageDigest.getInstance("SHA-256").digest(secret.toByteArray()).joinToString("") { "%02x".format(it) }
     }
 }

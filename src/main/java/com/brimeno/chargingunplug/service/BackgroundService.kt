@@ -177,6 +177,7 @@ class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
         ) {
             sharePreference.batteryLowDialog(batteryLevel.toString())
             if (mediaPlayer?.isPlaying != true) {
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.lowbatterynotification)
                 mediaPlayer?.start()
             }
@@ -198,6 +199,7 @@ class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
             currentAudioMode = audioManager.mode
         }
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         audioManager.mode = AudioManager.MODE_NORMAL
         mediaPlayer = MediaPlayer.create(this, tune)
         mediaPlayer?.isLooping = true

@@ -30,14 +30,14 @@ class WorkManagerService(
         ) {
             val serviceIntent = Intent(ApplicationClass.contextt, BackgroundService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ApplicationClass.contextt?.startService(serviceIntent)
+                ApplicationClass.contextt?.startForegroundService(serviceIntent)
             } else {
                 ApplicationClass.contextt?.startService(serviceIntent)
             }
         } else {
             val serviceIntent = Intent(ApplicationClass.contextt, BackgroundService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ApplicationClass.contextt?.startService(serviceIntent)
+                ApplicationClass.contextt?.startForegroundService(serviceIntent)
             } else {
                 ApplicationClass.contextt?.startService(serviceIntent)
             }

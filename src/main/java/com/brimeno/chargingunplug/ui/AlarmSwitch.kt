@@ -95,7 +95,7 @@ class AlarmSwitch : AppCompatActivity() {
 
             passwordConfirmationDialog()
         }
-        if (intentalarm.contains("Charging_Full") || intentalarm.contains("Charging_Unplug") && Splash.config.admob_charging_plug_unplug_scr_inter_ad.value == "on" && !intruderintent.contains("intruderActivation") && !intruderintent.contains("fullalarmActivation") && !intruderintent.contains("unplugalarmActivation")) {
+        if ((intentalarm.contains("Charging_Full") || intentalarm.contains("Charging_Unplug")) && Splash.config.admob_charging_plug_unplug_scr_inter_ad.value == "on" && !intruderintent.contains("intruderActivation") && !intruderintent.contains("fullalarmActivation") && !intruderintent.contains("unplugalarmActivation")) {
             loadInterAd()
         }
         if (intruderintent.contains("intruderActivation") && Splash.config.admob_intruder_security_return_inter_ad.value == "on") {
@@ -488,7 +488,6 @@ class AlarmSwitch : AppCompatActivity() {
             } else {
 
                 binding.alarmswitchNativeAdFrameLayoutBottom.visibility = View.GONE
-                binding.settingbtnalsw.visibility = View.GONE
             }
             onlyShowBannerad()
         }
@@ -586,7 +585,7 @@ class AlarmSwitch : AppCompatActivity() {
     }
 
     private fun checkDrawOverlayPermission() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             /* check if we already  have permission to draw over other apps */
             if (!Settings.canDrawOverlays(this)) {
                 showOverlayPermissionDialogue()

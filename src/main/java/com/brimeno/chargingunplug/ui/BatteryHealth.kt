@@ -143,6 +143,11 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
         isActivityRunning = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(broadcastBatteryInfo)
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()

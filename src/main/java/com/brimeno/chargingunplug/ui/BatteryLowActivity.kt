@@ -121,7 +121,13 @@ class  BatteryLowActivity : AppCompatActivity(),
         super.onBackPressed()
         sharePreference.batteryLowDialog(batterlevelbroad)
         finish()
+        BackgroundService.mediaPlayer?.stop()
+        BackgroundService.mediaPlayer = null
+    }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(broadcastBatteryInfo)
     }
 
     }

@@ -172,7 +172,7 @@ class BatteryLowDialog(context: Context) :
             100 -> {
 
                 batteryPerimage?.setBackgroundResource(R.drawable.hundred)
-                batterylottie?.setAnimation(R.raw.battery_lottie50)
+                batterylottie?.setAnimation(R.raw.battery_lottie)
             }
 
         }

@@ -417,6 +417,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
     override fun onPause() {
         super.onPause()
         isActivityRunning = false
+        unregisterReceiver(broadcastBatteryInfo)
 
     }
 

@@ -41,7 +41,7 @@ class FullmageActivity : AppCompatActivity() {
         binding.viewPager.adapter = adapter
         binding.viewPager.setCurrentItem(position, false)
 
-        filee = File(fullimages[position].path)
+        filee = fullimages.getOrNull(position)?.let { File(it.path) }
 
 
         binding.settingbtnselfie.setOnClickListener {

@@ -155,7 +155,7 @@ class NotificationClick : AppCompatActivity(), Callbackinterface {
 
         NativeAdsClassFacebook.getInstance().loadNativeAd(
             this,
-            Splash.config.facebook_battery_low_dialog_native_id.value,
+            Splash.config.facebook_notification_dialog_native_id.value,
             {
 
 
@@ -186,6 +186,11 @@ class NotificationClick : AppCompatActivity(), Callbackinterface {
             }
 
         )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(broadcastBatteryInfo)
     }
 
     override fun onDestroy() {

@@ -11,6 +11,7 @@ import com.brimeno.chargingunplug.adsclasses.NativeAdmobClass
 import com.brimeno.chargingunplug.extension.isNetworkAvailable
 import com.brimeno.chargingunplug.extension.showsnakbar
 import com.brimeno.chargingunplug.model.PasswordModel
+import com.brimeno.chargingunplug.repository.PasswordRepo
 import com.brimeno.chargingunplug.service.BackgroundService
 import com.brimeno.chargingunplug.service.CameraService
 
@@ -21,7 +22,7 @@ internal class PasscodeSubmitListener(
 ) : (PasswordModel) -> Unit {
 
     override fun invoke(model: PasswordModel) {
-        if (passcode == model.password_s) {
+        if (PasswordRepo.hashed(passcode) == model.password_s) {
             // correct password
             if (activity.unlockInintent.contains("stopalarm")) {
                 BackgroundService.Companion.mediaPlayer?.stop()
@@ -168,7 +169,7 @@ internal class PasscodeSubmitListener(
                     }
                 }
             }
-        } else if (passcode != model.password_s) {
+        } else if (PasswordRepo.hashed(passcode) != model.password_s) {
             activity.arraylist.clear()
             activity.passnumbers(activity.arraylist)
             activity.counter++

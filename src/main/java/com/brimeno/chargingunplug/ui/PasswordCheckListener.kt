@@ -5,6 +5,7 @@ import android.view.View
 import com.brimeno.chargingunplug.R
 import com.brimeno.chargingunplug.extension.showsnakbar
 import com.brimeno.chargingunplug.model.PasswordModel
+import com.brimeno.chargingunplug.repository.PasswordRepo
 
 /** Validates a typed passcode against the stored password and routes accordingly. */
 internal class PasswordCheckListener(
@@ -17,7 +18,7 @@ internal class PasswordCheckListener(
     override fun invoke(model: PasswordModel) {
         status = model.password_s
         when {
-            passcode == status!! -> {
+            PasswordRepo.hashed(passcode) == status!! -> {
                 if (type == "intruder") {
                     val intent = Intent(
                         activity,
@@ -42,7 +43,7 @@ internal class PasswordCheckListener(
                     activity.finish()
                 }
             }
-            passcode != status -> {
+            PasswordRepo.hashed(passcode) != status -> {
                 activity.animatePass()
                 activity.arraylist.clear()
                 activity.passnumbers(

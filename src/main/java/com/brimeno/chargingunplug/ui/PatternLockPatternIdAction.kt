@@ -11,13 +11,14 @@ import com.brimeno.chargingunplug.adsclasses.NativeAdmobClass
 import com.brimeno.chargingunplug.extension.isNetworkAvailable
 import com.brimeno.chargingunplug.extension.verifyInstallerId
 import com.brimeno.chargingunplug.model.PasswordModel
+import com.brimeno.chargingunplug.repository.PasswordRepo
 import com.brimeno.chargingunplug.service.BackgroundService
 import kotlin.jvm.internal.Ref
 
 class PatternLockPatternIdAction(private val ids: String, private val patternLock: PatternLock, private val isFalse: Ref.BooleanRef) :
     (PasswordModel) -> Unit {
     override fun invoke(p1: PasswordModel) {
-        if (ids == p1.password_s) {
+        if (PasswordRepo.hashed(ids) == p1.password_s) {
             if (patternLock.unlockInintent.contains("stopalarm")) {
                 BackgroundService.mediaPlayer?.stop()
                 BackgroundService.mediaPlayer = null

@@ -204,4 +204,9 @@ fun vibratePone() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(myReceiver)
+    }
+
 }

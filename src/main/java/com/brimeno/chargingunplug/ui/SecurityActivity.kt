@@ -83,7 +83,7 @@ class SecurityActivity : AppCompatActivity() {
         }
     }
 
-    // saved in the form the lock screens compare: "[1, 2, 3, 4]" (PinCode_Lock) or the pattern ids "[0, 1, 2]" (PatternLock)
+    // handed on in the form the lock screens read it: "[1, 2, 3, 4]" (PinCode_Lock) or the pattern ids "[0, 1, 2]" (PatternLock); PasswordRepo stores its hash
     private fun savePassword(passwordtype: String, passcode: String) {
         securityViewModel.savepasswordandtype(passwordtype, passcode)
         startActivity(Intent(this, SecurityQuestion::class.java).putExtras(intent))

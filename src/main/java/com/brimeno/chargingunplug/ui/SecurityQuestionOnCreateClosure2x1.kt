@@ -16,6 +16,8 @@ class SecurityQuestionOnCreateClosure2x1(private val securityQuestion: SecurityQ
             if (length == 0) {
                 val donebtn = securityQuestion.findViewById<View>(R.id.donebtnsecurity)
                 securityQuestion.showsnakbar(donebtn,"Answer cannot be empty")
+                securityQuestion.binding.donebtnsecurity.setBackgroundResource(R.drawable.roundcornerbackdark)
+                securityQuestion.binding.donebtnsecurity.isClickable =false
             }else{
                 securityQuestion.binding.donebtnsecurity.setBackgroundResource(R.drawable.roundcornerbackdark)
                 securityQuestion.binding.donebtnsecurity.isClickable =false

@@ -168,7 +168,7 @@ class Splash : AppCompatActivity() {
 
                     BackgroundService.remoteGet = true
                     firebaseAnalytic?.sendEventAnalytic(
-                        "remote_fetched" + this + "_14",
+                        "remote_fetched_14",
                         "request_id"
                     )
 
@@ -188,7 +188,7 @@ class Splash : AppCompatActivity() {
                 } else {
                     Log.e("RemoteConfigNew*", "RemoteFail")
                     firebaseAnalytic?.sendEventAnalytic(
-                        "remote_fail" + this + "_14",
+                        "remote_fail_14",
                         "request_id"
                     )
                 }

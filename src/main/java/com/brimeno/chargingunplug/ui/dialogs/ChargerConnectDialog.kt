@@ -100,6 +100,7 @@ class ChargerConnectDialog(context: Context) : Dialog(context, R.style.CustomPAl
 
     override fun dismiss() {
         super.dismiss()
+        context.unregisterReceiver(myReceiver)
     }
 
 

@@ -114,6 +114,7 @@ class NativeAdsClassFacebook {
                 override fun onError(ad: Ad, adError: AdError) {
                     Splash.firebaseAnalytic?.sendEventAnalytic("fb_native_failed_${activity}_14", "request_id")
                     Log.e(tag, "Native ad failed to load: ${adError.errorMessage}")
+                    nativeAd = null
                     failListener()
                 }
 
@@ -190,6 +191,7 @@ class NativeAdsClassFacebook {
 
         showlistener()
 
+        nativeAdLayout.removeAllViews()
         nativeAdLayout.addView(nativeAdLin)
     }
 
