@@ -9,6 +9,7 @@ import android.content.Intent.*
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
 import android.media.AudioManager.STREAM_MUSIC
+import android.media.MediaPlayer
 import android.os.BatteryManager.*
 import android.os.Vibrator
 import android.widget.TextView
@@ -178,7 +179,7 @@ class AlarmEngineTest {
 
     @Test
     fun lowBatteryAlertLeftWithBackStopsItsSoundAsItsButtonsDo() {
-        BackgroundService.mediaPlayer = android.media.MediaPlayer.create(app, R.raw.lowbatterynotification).apply { start() }
+        BackgroundService.mediaPlayer = MediaPlayer.create(app, R.raw.lowbatterynotification).apply { start() }
         Robolectric.buildActivity(BatteryLowActivity::class.java).setup().get().onBackPressed()
         assertNull(ringing())
     }
