@@ -260,7 +260,7 @@ class AfterSplash : AppCompatActivity() {
             val unifiedNativeAd = NativeAdmobClass.getInstance().currentNativeAd
             if (unifiedNativeAd != null) {
                 NativeAdmobClass.getInstance()
-                    .populateUnifiedNativeAdView(unifiedNativeAd, adView, true, AfterSplashShowaddTopClosure1x1)
+                    .populateUnifiedNativeAdView(unifiedNativeAd, adView, true, NoOpCallback)
             }
 
             binding.afterSplashNativeAdFrameLayouttop.removeAllViews()
@@ -306,7 +306,7 @@ class AfterSplash : AppCompatActivity() {
             val unifiedNativeAd = NativeAdmobClass.getInstance().currentNativeAd
             if (unifiedNativeAd != null) {
                 NativeAdmobClass.getInstance()
-                    .populateUnifiedNativeAdView(unifiedNativeAd, adView, true, AfterSplashShowadOnBottomClosure1x1)
+                    .populateUnifiedNativeAdView(unifiedNativeAd, adView, true, NoOpCallback)
             }
 
             binding.afterSplashNativeAdFrameLayoutbot.removeAllViews()

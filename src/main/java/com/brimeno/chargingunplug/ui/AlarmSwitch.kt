@@ -164,16 +164,16 @@ class AlarmSwitch : AppCompatActivity() {
         }
 
         binding.settingbtnalsw.setOnClickListener {
-            singleClick(AlarmSwitchOnCreateClosure4x1(this))
+            singleClick(AlarmSwitchSettingsAction(this))
         }
 
 
         binding.guidebtn.setOnClickListener {
-            singleClick(AlarmSwitchOnCreateClosure5x1(this))
+            singleClick(AlarmSwitchGuideAction(this))
         }
 
         binding.activationbutton.setOnClickListener {
-            singleClick(AlarmSwitchOnCreateClosure6x1(this))
+            singleClick(AlarmSwitchActivationAction(this))
 
         }
 
@@ -475,7 +475,7 @@ class AlarmSwitch : AppCompatActivity() {
         if (intentalarm.contains("stop_Alarm")) {
             binding.baneradviewtext.visibility = View.GONE
         } else {
-            showinterad(AlarmSwitchOnResumeClosure)
+            showinterad(NoOpCallback)
             if (isNetworkAvailable(this) && verifyInstallerId()
                 && Splash.inAppPurchasedValue.contains("false") && verifyInstallerId()
                 && Splash.config.admob_alarm_switch_scr_native_ad.value == "on"
@@ -518,7 +518,7 @@ class AlarmSwitch : AppCompatActivity() {
         if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
             val dasboardNativeAd = NativeAdmobClass.getInstance().dasboardNativeAd
             if (dasboardNativeAd != null) {
-                NativeAdmobClass.getInstance().populateUnifiedNativeAdView(dasboardNativeAd, adView, false, AlarmSwitchShowNativeadClosure1x1)
+                NativeAdmobClass.getInstance().populateUnifiedNativeAdView(dasboardNativeAd, adView, false, NoOpCallback)
             }
             binding.alarmswitchNativeAdFrameLayoutBottom.removeAllViews()
             binding.alarmswitchNativeAdFrameLayoutBottom.addView(adView)
@@ -536,9 +536,9 @@ class AlarmSwitch : AppCompatActivity() {
                     Splash.config.admob_dashboard_inter_id.value,
                     {
                         adisready = "yes"
-                        showinterad(AlarmSwitchLoadInterAdClosure1x1)
+                        showinterad(NoOpCallback)
                     },
-                    AlarmSwitchLoadInterAdClosure2
+                    DismissAdLoadDialog
                 )
             }
         }
@@ -548,9 +548,9 @@ class AlarmSwitch : AppCompatActivity() {
         if (isActivityRunning && adisready == "yes") {
             InterAdsClass.getInstance().showInterAd(
                 this,
-                AlarmSwitchShowinteradClosure,
-                AlarmSwitchShowinteradClosure2,
-                AlarmSwitchShowinteradClosure3
+                DismissAdLoadDialog,
+                NoOpCallback,
+                NoOpCallback
             )
         }
     }
@@ -768,7 +768,7 @@ class AlarmSwitch : AppCompatActivity() {
     private fun checkPinorPassword() {
         securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observe(this, Observer {
-            AlarmSwitchCheckPinorPasswordClosure(it)
+            AlarmSwitchSavedPasswordAction(it)
         })
     }
 }

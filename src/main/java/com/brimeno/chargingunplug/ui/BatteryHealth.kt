@@ -201,7 +201,7 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
         if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
             NativeAdmobClass.getInstance().dasboardNativeAd?.let { nativeAd ->
                 NativeAdmobClass.getInstance().populateUnifiedNativeAdView(
-                    nativeAd, adView, false, BatteryHealthShowNativeadClosure1x1
+                    nativeAd, adView, false, NoOpCallback
                 )
             }
             binding.batteryhealthNativeAdFrameLayoutTop.removeAllViews()
@@ -234,7 +234,7 @@ class BatteryHealth : AppCompatActivity(), Callbackinterface {
 
     private fun showinterad() {
         if (isActivityRunning && adisready == "yes") {
-            InterAdsClass.getInstance().showInterAd(this, BatteryHealthShowinteradClosure, BatteryHealthShowinteradClosure2, BatteryHealthShowinteradClosure3)
+            InterAdsClass.getInstance().showInterAd(this, DismissAdLoadDialog, NoOpCallback, NoOpCallback)
         }
     }
 

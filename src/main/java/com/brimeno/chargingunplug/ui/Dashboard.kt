@@ -119,7 +119,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
 
         Log.e("inAppPurchasedValue", Splash.inAppPurchasedValue)
         binding.settingBtn.setOnClickListener {
-            singleClick(DashboardOnCreateClosure2x1(this))
+            singleClick(DashboardSettingsAction(this))
         }
 
         if (chargerFullAlarm.contains("") || chargerFullAlarm.contains("false")) {
@@ -146,7 +146,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
             }
         }
 
-        securityViewModel.passwordandtype.observe(this, DashboardOnCreateClosure5)
+        securityViewModel.passwordandtype.observe(this, PasswordTypeAction)
 
         binding.chargingunplugconstraint.setOnClickListener {
             val intent = Intent(this, AlarmSwitch::class.java)
@@ -154,11 +154,11 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
             startActivity(intent)
         }
         binding.chargingfullconstrain.setOnClickListener {
-            singleClick(DashboardOnCreateClosure7x1(this))
+            singleClick(DashboardChargeFullAction(this))
         }
 
         binding.batteryhealtconstrain.setOnClickListener {
-            singleClick(DashboardOnCreateClosure8x1(this))
+            singleClick(DashboardBatteryHealthAction(this))
         }
     }
 
@@ -173,7 +173,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
             batteryLowAlarm = it.BATTERY_LOW_ALARM
             chargerFullAlarm = it.charge_full_alarm
 
-            otherCheckViewModel.alarm_unplug_check.observe(this, DashboardCheckForChecksClosure1x1)
+            otherCheckViewModel.alarm_unplug_check.observe(this, DashboardUnplugAlarmAction)
         }
     }
 
@@ -194,7 +194,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
 
                 }
                 ,
-                DashboardLoadInterAdSettingClosure2
+                DashboardInterAdFailed
             )
 
 
@@ -215,7 +215,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                     adisready = "yes"
                     Splash.adloadDialog?.dismiss()
                     showinterad()
-                }, DashboardLoadInterAdClosure2
+                }, DashboardInterAdFailed
             )
         }
     }
@@ -228,7 +228,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                 InterAdsClass.getInstance().showInterAd(this, {
                     Splash.adloadDialog?.dismiss()
                     adisready = "alreadyshowed"
-                }, DashboardShowinteradClosure2, {
+                }, NoOpCallback, {
 
 
                     if ((BackgroundService.mediaPlayer?.isPlaying == true) && (BackgroundService.chargingstatuscomp == "charge")) {
@@ -385,7 +385,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                               dashboardnative.populateUnifiedNativeAdView(
                                   it,
                                   nativead
-                              ) { DashboardShowAdOnBottomClosure1x1x1() }
+                              ) { }
                           }
                           binding.dashboardNativeAdFrameLayoutBottom.let { viewgroup ->
                               viewgroup.removeAllViews()
@@ -403,7 +403,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
                 dashboardnative.populateUnifiedNativeAdView(
                     it,
                     nativead
-                ) { DashboardShowAdOnBottomClosure3x1() }
+                ) { }
                 binding.dashboardNativeAdFrameLayoutBottom.let { viewgroup ->
                     viewgroup.removeAllViews()
                     viewgroup.addView(nativead)

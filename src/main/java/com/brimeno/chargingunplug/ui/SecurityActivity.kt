@@ -96,11 +96,11 @@ class SecurityActivity : AppCompatActivity() {
             InterAdsClass.getInstance().loadInterAds(this, Splash.config.admob_dashboard_inter_id.value, {
                 InterAdsClass.getInstance().showInterAd(
                     this,
-                    SecurityActivityShowInterAdClosure1x1,
-                    SecurityActivityShowInterAdClosure1x2,
-                    SecurityActivityShowInterAdClosure1x3
+                    DismissAdLoadDialog,
+                    NoOpCallback,
+                    NoOpCallback
                 )
-            }, SecurityActivityShowInterAdClosure2)
+            }, DismissAdLoadDialog)
         }
     }
 
@@ -112,7 +112,7 @@ class SecurityActivity : AppCompatActivity() {
             val adView = layoutInflater.inflate(R.layout.gnt_medium_template_view, null) as NativeAdView
             NativeAdmobClass.getInstance().loadDashboardNativeAdmob(this, Splash.config.admob_dashboard_native_id.value, {
                 NativeAdmobClass.getInstance().dasboardNativeAd?.let {
-                    NativeAdmobClass.getInstance().populateUnifiedNativeAdView(it, adView, false, SecurityActivityShowNativeadClosure1x1)
+                    NativeAdmobClass.getInstance().populateUnifiedNativeAdView(it, adView, false, NoOpCallback)
                 }
                 frame.removeAllViews()
                 frame.addView(adView)

@@ -27,7 +27,7 @@ class SecurityQuestion : AppCompatActivity() {
         setContentView(binding.root)
         securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
 
-        binding.edittextanswer.addTextChangedListener(SecurityQuestionOnCreateClosure2x1(this))
+        binding.edittextanswer.addTextChangedListener(SecurityQuestionAnswerWatcher(this))
         binding.donebtnsecurity.setOnClickListener {
             if (binding.edittextanswer.text.length > 2) {
                 val question = binding.radioGroup.indexOfChild(findViewById(binding.radioGroup.checkedRadioButtonId))
@@ -58,7 +58,7 @@ class SecurityQuestion : AppCompatActivity() {
             val adView = layoutInflater.inflate(R.layout.gnt_medium_template_view, null) as NativeAdView
             NativeAdmobClass.getInstance().loadDashboardNativeAdmob(this, Splash.config.admob_dashboard_native_id.value, {
                 NativeAdmobClass.getInstance().dasboardNativeAd?.let {
-                    NativeAdmobClass.getInstance().populateUnifiedNativeAdView(it, adView, false, SecurityQuestionShowNativeadClosure1x1)
+                    NativeAdmobClass.getInstance().populateUnifiedNativeAdView(it, adView, false, NoOpCallback)
                 }
                 binding.securityNativeAdFrameLayout.removeAllViews()
                 binding.securityNativeAdFrameLayout.addView(adView)

@@ -61,7 +61,7 @@ class Settings : AppCompatActivity() {
         otherCheckViewModel.getotherchecks()
         // the stored settings fill the screen once: after that the screen's own values are saved
         otherCheckViewModel.other_check.observeOnce(this) {
-            SettingsOnCreateClosure10x1(this).invoke(it)
+            SettingsOtherChecksAction(this).invoke(it)
             batteryLowAlarm = it.BATTERY_LOW_ALARM
             binding.chargerremoverOutText.text = chargeUnplugAlarmTune
             binding.chargefullOutText.text = chargeFullTune
@@ -76,32 +76,32 @@ class Settings : AppCompatActivity() {
         }
         val securityViewModel = ViewModelProvider(this, PasswordFactory())[SecurityViewModel::class.java]
         securityViewModel.retrievepasswordandtype()
-        securityViewModel.passwordandtype.observe(this, DashboardOnCreateClosure5)
+        securityViewModel.passwordandtype.observe(this, PasswordTypeAction)
         binding.versio.text = BuildConfig.VERSION_NAME
 
         binding.settingBack.setOnClickListener {
             onBackPressed()
         }
         binding.shareconstraint.setOnClickListener {
-            singleClick(SettingsOnCreateClosure3x1(this))
+            singleClick(SettingsShareAction(this))
         }
         binding.constraintLayout5.setOnClickListener {
-            singleClick(SettingsOnCreateClosure4x1(this))
+            singleClick(SettingsChargeRemoveTuneAction(this))
         }
         binding.charginfullAlarm.setOnClickListener {
-            singleClick(SettingsOnCreateClosure5x1(this))
+            singleClick(SettingsChargeFullTuneAction(this))
         }
         binding.changePasswordLayout.setOnClickListener {
-            singleClick(SettingsOnCreateClosure6x1(this))
+            singleClick(SettingsChangePasswordAction(this))
         }
         binding.removePasswordLayout.setOnClickListener {
-            singleClick(SettingsOnCreateClosure8x1(this))
+            singleClick(SettingsRemovePasswordAction(this))
         }
         binding.restoredefault.setOnClickListener {
-            singleClick(SettingsOnCreateClosure9x1(this))
+            singleClick(SettingsRestoreAction(this))
         }
         binding.constraintLayout12.setOnClickListener {
-            singleClick(SettingsOnCreateClosure21x1(this))
+            singleClick(SettingsRatingAction(this))
         }
         binding.xiaomipermission.setOnClickListener {
             startActivity(Intent(this, BackgroundGuide::class.java))
@@ -263,11 +263,11 @@ class Settings : AppCompatActivity() {
             val adView = layoutInflater.inflate(R.layout.gnt_medium_template_view, null) as NativeAdView
             NativeAdmobClass.getInstance().loadDashboardNativeAdmob(this, Splash.config.admob_dashboard_native_id.value, {
                 NativeAdmobClass.getInstance().dasboardNativeAd?.let {
-                    NativeAdmobClass.getInstance().populateUnifiedNativeAdView(it, adView, false, SettingsShowNativeSettingsClosure1x1x1)
+                    NativeAdmobClass.getInstance().populateUnifiedNativeAdView(it, adView, false, NoOpCallback)
                 }
                 binding.settingNativeAdFrameLayout.removeAllViews()
                 binding.settingNativeAdFrameLayout.addView(adView)
-            }, SettingsShowNativeSettingsClosure3x1)
+            }, NoOpCallback)
         } else {
             binding.settingNativeAdFrameLayout.visibility = View.GONE
         }

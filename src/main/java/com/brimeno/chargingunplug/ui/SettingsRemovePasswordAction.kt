@@ -1,6 +1,6 @@
 package com.brimeno.chargingunplug.ui
 
-internal class SettingsOnCreateClosure8x1(private val settings: Settings) : () -> Unit {
+internal class SettingsRemovePasswordAction(private val settings: Settings) : () -> Unit {
     override fun invoke() {
         settings.removePasswordDialog()
     }

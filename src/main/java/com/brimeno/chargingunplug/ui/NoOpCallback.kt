@@ -1,6 +1,6 @@
 package com.brimeno.chargingunplug.ui
 
-internal object AlarmSwitchShowinteradClosure2 : () -> Unit {
+internal object NoOpCallback : () -> Unit {
     override fun invoke() { /* no-op */
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build
 
 import com.brimeno.chargingunplug.service.BackgroundService
 
-internal class AlarmSwitchOnCreateClosure6x1(private val alarmSwitch: AlarmSwitch) : () -> Unit {
+internal class AlarmSwitchActivationAction(private val alarmSwitch: AlarmSwitch) : () -> Unit {
     override fun invoke() {
         when {
             AlarmSwitch.intentalarm.contains("Charging_Unplug") -> {

@@ -2,9 +2,8 @@ package com.brimeno.chargingunplug.ui
 
 import com.brimeno.chargingunplug.model.PasswordModel
 
-internal object AlarmSwitchCheckPinorPasswordClosure : (PasswordModel) -> Unit {
+object PasswordTypeAction : Function1<PasswordModel, Unit> {
     override fun invoke(model: PasswordModel) {
         Splash.passwordtype = model.password_type
-        Splash.passwordstatus = model.password_s
     }
 }

@@ -2,7 +2,7 @@ package com.brimeno.chargingunplug.ui
 
 import android.content.Intent
 
-internal class AlarmSwitchOnCreateClosure4x1(private val alarmSwitch: AlarmSwitch) : () -> Unit {
+internal class AlarmSwitchSettingsAction(private val alarmSwitch: AlarmSwitch) : () -> Unit {
     override fun invoke() {
         alarmSwitch.startActivity(Intent(alarmSwitch, Settings::class.java))
     }

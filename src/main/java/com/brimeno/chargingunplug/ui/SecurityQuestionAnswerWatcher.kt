@@ -6,7 +6,7 @@ import android.view.View
 import com.brimeno.chargingunplug.R
 import com.brimeno.chargingunplug.extension.showsnakbar
 
-class SecurityQuestionOnCreateClosure2x1(private val securityQuestion: SecurityQuestion) : TextWatcher {
+class SecurityQuestionAnswerWatcher(private val securityQuestion: SecurityQuestion) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         if (s!!.length>2){
             securityQuestion.binding.donebtnsecurity.setBackgroundResource(R.drawable.roundcornerbackblue)

@@ -2,7 +2,7 @@ package com.brimeno.chargingunplug.ui
 
 import android.content.Intent
 
-internal class SettingsOnCreateClosure3x1(private val settings: Settings) : () -> Unit {
+internal class SettingsShareAction(private val settings: Settings) : () -> Unit {
     override fun invoke() {
         settings.startActivity(Intent(settings, Share_Screen::class.java))
     }

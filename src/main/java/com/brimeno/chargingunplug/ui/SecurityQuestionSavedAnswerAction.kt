@@ -3,7 +3,7 @@ package com.brimeno.chargingunplug.ui
 import com.brimeno.chargingunplug.model.SecurityQuestionModel
 import java.util.concurrent.atomic.AtomicReference
 
-internal class SecurityQuestionMatchSecQuestionClosure(
+internal class SecurityQuestionSavedAnswerAction(
     private val savedAnswer: AtomicReference<String?>,
     private val savedPosition: AtomicReference<String?>
 ) : (SecurityQuestionModel) -> Unit {

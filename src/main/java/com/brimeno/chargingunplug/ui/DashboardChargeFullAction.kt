@@ -2,7 +2,7 @@ package com.brimeno.chargingunplug.ui
 
 import android.content.Intent
 
-class DashboardOnCreateClosure7x1(private val dashboard: Dashboard) : Function0<Unit> {
+class DashboardChargeFullAction(private val dashboard: Dashboard) : Function0<Unit> {
     override fun invoke() {
         val intent = Intent(dashboard, AlarmSwitch::class.java)
         AlarmSwitch.intentalarm = "Charging_Full"

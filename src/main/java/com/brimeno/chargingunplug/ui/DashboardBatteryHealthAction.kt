@@ -2,7 +2,7 @@ package com.brimeno.chargingunplug.ui
 
 import android.content.Intent
 
-class DashboardOnCreateClosure8x1(private val dashboard: Dashboard) : Function0<Unit> {
+class DashboardBatteryHealthAction(private val dashboard: Dashboard) : Function0<Unit> {
     override fun invoke() {
         dashboard.startActivity(
             Intent(

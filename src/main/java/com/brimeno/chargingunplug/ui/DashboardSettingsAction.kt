@@ -2,7 +2,7 @@ package com.brimeno.chargingunplug.ui
 
 import android.content.Intent
 
-class DashboardOnCreateClosure2x1(private val dashboard: Dashboard) : Function0<Unit> {
+class DashboardSettingsAction(private val dashboard: Dashboard) : Function0<Unit> {
     override fun invoke() {
         val intentNo = Intent(dashboard, Settings::class.java)
         dashboard.startActivity(intentNo)

@@ -2,9 +2,10 @@ package com.brimeno.chargingunplug.ui
 
 import android.util.Log
 
-object DashboardLoadInterAdSettingClosure2 : Function0<Unit> {
+object DashboardInterAdFailed : Function0<Unit> {
     override fun invoke() {
         Splash.adloadDialog?.dismiss()
         Log.d("appOpen", "Intr Ad failed .")
+
     }
 }

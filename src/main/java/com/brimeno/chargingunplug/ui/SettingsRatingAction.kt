@@ -1,6 +1,6 @@
 package com.brimeno.chargingunplug.ui
 
-internal class SettingsOnCreateClosure21x1(private val settings: Settings) : () -> Unit {
+internal class SettingsRatingAction(private val settings: Settings) : () -> Unit {
     override fun invoke() {
         settings.buildDialogRating()
     }

@@ -1,6 +1,6 @@
 package com.brimeno.chargingunplug.ui
 
-internal object SecurityActivityShowInterAdClosure1x1:()->Unit {
+internal object DismissAdLoadDialog : () -> Unit {
     override fun invoke() {
         Splash.adloadDialog?.dismiss()
     }

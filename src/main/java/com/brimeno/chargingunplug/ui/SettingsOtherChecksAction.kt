@@ -2,7 +2,7 @@ package com.brimeno.chargingunplug.ui
 
 import com.brimeno.chargingunplug.model.OthersCheckModel
 
-internal class SettingsOnCreateClosure10x1(private val settings: Settings) : (OthersCheckModel) -> Unit {
+internal class SettingsOtherChecksAction(private val settings: Settings) : (OthersCheckModel) -> Unit {
     override fun invoke(model: OthersCheckModel) {
         settings.chargeFullTune = model.charge_full_tune_select
         settings.chargeUnplugAlarmTune = model.charge_remover_tune_select

@@ -1,6 +1,0 @@
-package com.brimeno.chargingunplug.ui
-
-internal object BatteryHealthShowinteradClosure3 : () -> Unit {
-    override fun invoke() { /* no-op */
-    }
-}

@@ -1,7 +1,0 @@
-package com.brimeno.chargingunplug.ui
-
-internal object SecurityActivityShowInterAdClosure1x3 :()->Unit {
-    override fun invoke() {
-        // Nothing to do.
-    }
-}

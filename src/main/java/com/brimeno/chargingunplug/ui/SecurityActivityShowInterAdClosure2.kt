@@ -1,7 +1,0 @@
-package com.brimeno.chargingunplug.ui
-
-internal object SecurityActivityShowInterAdClosure2 :()->Unit{
-    override fun invoke() {
-        Splash.adloadDialog?.dismiss()
-    }
-}

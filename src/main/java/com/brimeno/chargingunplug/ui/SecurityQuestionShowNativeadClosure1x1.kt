@@ -1,5 +1,0 @@
-package com.brimeno.chargingunplug.ui
-
-internal object SecurityQuestionShowNativeadClosure1x1 : () -> Unit {
-    override fun invoke() {}
-}

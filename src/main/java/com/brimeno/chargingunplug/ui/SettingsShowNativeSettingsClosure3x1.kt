@@ -1,6 +1,0 @@
-package com.brimeno.chargingunplug.ui
-
-internal object SettingsShowNativeSettingsClosure3x1 : () -> Unit {
-    override fun invoke() {
-    }
-}
