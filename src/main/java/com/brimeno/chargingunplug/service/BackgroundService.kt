@@ -36,7 +36,7 @@ import com.brimeno.chargingunplug.ui.PatternLock
 import com.brimeno.chargingunplug.ui.PinCode_Lock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import unnamed.StrobeLight
+import com.brimeno.chargingunplug.extension.StrobeLight
 
 class BackgroundService : Service(), ChargingFullCallback, BatteryLowCallback {
 

@@ -42,7 +42,7 @@ import com.brimeno.chargingunplug.viewmodel.OtherCheckViewModel
 import com.brimeno.chargingunplug.viewmodel.PasswordFactory
 import com.brimeno.chargingunplug.viewmodel.SecurityViewModel
 
-import unnamed.StrobeLight
+import com.brimeno.chargingunplug.extension.StrobeLight
 
 class AlarmSwitch : AppCompatActivity() {
 

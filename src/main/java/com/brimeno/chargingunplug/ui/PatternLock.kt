@@ -36,7 +36,7 @@ import com.brimeno.chargingunplug.viewmodel.OtherCheckViewModel
 import com.brimeno.chargingunplug.viewmodel.PasswordFactory
 import com.brimeno.chargingunplug.viewmodel.SecurityViewModel
 import kotlin.jvm.internal.Ref
-import unnamed.StrobeLight
+import com.brimeno.chargingunplug.extension.StrobeLight
 
 class PatternLock : AppCompatActivity() {
     private var counter = 0

@@ -31,7 +31,7 @@ import com.brimeno.chargingunplug.viewmodel.OtherCheckFactory
 import com.brimeno.chargingunplug.viewmodel.OtherCheckViewModel
 import com.brimeno.chargingunplug.viewmodel.PasswordFactory
 import com.brimeno.chargingunplug.viewmodel.SecurityViewModel
-import unnamed.StrobeLight
+import com.brimeno.chargingunplug.extension.StrobeLight
 
 @Suppress("DEPRECATION")
 class PinCode_Lock : AppCompatActivity(), View.OnClickListener {

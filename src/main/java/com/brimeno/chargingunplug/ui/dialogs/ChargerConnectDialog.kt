@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.airbnb.lottie.LottieAnimationView
 import com.brimeno.chargingunplug.R
 import com.brimeno.chargingunplug.ui.Splash
-import unnamed.StrobeLight
+import com.brimeno.chargingunplug.extension.StrobeLight
 
 class ChargerConnectDialog(context: Context) : Dialog(context, R.style.CustomPAlertDialog) {
 

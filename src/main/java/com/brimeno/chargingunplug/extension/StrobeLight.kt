@@ -1,4 +1,4 @@
-package unnamed
+package com.brimeno.chargingunplug.extension
 
 import android.content.Context
 import android.hardware.camera2.CameraAccessException
