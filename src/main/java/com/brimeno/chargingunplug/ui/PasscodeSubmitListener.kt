@@ -25,15 +25,15 @@ internal class PasscodeSubmitListener(
         if (PasswordRepo.hashed(passcode) == model.password_s) {
             // correct password
             if (activity.unlockInintent.contains("stopalarm")) {
-                BackgroundService.Companion.mediaPlayer?.stop()
-                BackgroundService.Companion.mediaPlayer = null
+                BackgroundService.mediaPlayer?.stop()
+                BackgroundService.mediaPlayer = null
                 val audioManager = activity.getSystemService(
                     Context.AUDIO_SERVICE,
                 ) as AudioManager
-                audioManager.mode = BackgroundService.Companion.currentAudioMode
+                audioManager.mode = BackgroundService.currentAudioMode
                 audioManager.setStreamVolume(
                     AudioManager.STREAM_MUSIC,
-                    BackgroundService.Companion.currentVolume,
+                    BackgroundService.currentVolume,
                     0,
                 )
                 activity.strobeLight.stopStrobe()
@@ -52,14 +52,13 @@ internal class PasscodeSubmitListener(
                 )
                 activity.finishAffinity()
             } else {
-                var alarmCheck: String = ""
-                if (activity.unlockInintent.contains("true") && BackgroundService.Companion.chargingstatuscomp == "charge") {
+                if (activity.unlockInintent.contains("true") && BackgroundService.chargingstatuscomp == "charge") {
                     activity.chargingDissconectAlert()
                 } else if (activity.unlockInintent.contains(
                         "true",
-                    ) && BackgroundService.Companion.chargingstatuscomp == "") {
+                    ) && BackgroundService.chargingstatuscomp == "") {
                     activity.chargingDissconectAlert()
-                } else if (activity.ss.contains("restore_defaults")) {
+                } else if (activity.intentType.contains("restore_defaults")) {
                     activity.otherCheckViewModel.saveAlarmUnplugCheck(
                         "false",
                     )
@@ -70,7 +69,7 @@ internal class PasscodeSubmitListener(
                         "false",
                         "false",
                         "false",
-                        alarmCheck,
+                        "",
                         "15",
                     )
                     activity.sharePreference.chargingfull(
@@ -89,7 +88,7 @@ internal class PasscodeSubmitListener(
                         ),
                     )
                     activity.finish()
-                } else if (activity.ss.contains("removepassword")) {
+                } else if (activity.intentType.contains("removepassword")) {
                     activity.savePassword(
                         "passwordtype",
                         "nulls",
@@ -105,20 +104,20 @@ internal class PasscodeSubmitListener(
                     )
                     activity.finish()
                 } else {
-                    BackgroundService.Companion.mediaPlayer?.stop()
-                    BackgroundService.Companion.mediaPlayer = null
+                    BackgroundService.mediaPlayer?.stop()
+                    BackgroundService.mediaPlayer = null
                     val am = activity.getSystemService(
                         Context.AUDIO_SERVICE,
                     ) as AudioManager
-                    am.mode = BackgroundService.Companion.currentAudioMode
+                    am.mode = BackgroundService.currentAudioMode
                     am.setStreamVolume(
                         AudioManager.STREAM_MUSIC,
-                        BackgroundService.Companion.currentVolume,
+                        BackgroundService.currentVolume,
                         0,
                     )
-                    if (!NativeAdmobClass.Companion.getInstance().dasboardNativeAdLoaded && isNetworkAvailable(
+                    if (!NativeAdmobClass.getInstance().dasboardNativeAdLoaded && isNetworkAvailable(
                             activity,
-                        ) && Splash.Companion.config.admob_dashboard_native_id.value.length > 0) {
+                        ) && Splash.config.admob_dashboard_native_id.value.length > 0) {
                         activity.patterdrawed = true
                         activity.pincodebinding.constraintLayout3.visibility = View.GONE
                         activity.pincodebinding.forgotpasscode.visibility = View.GONE

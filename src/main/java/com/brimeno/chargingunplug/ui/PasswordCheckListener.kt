@@ -54,7 +54,6 @@ internal class PasswordCheckListener(
                     activity.findViewById<View>(R.id.pincodeNativeAdFrameLayoutbottom),
                     "The Pin you've entered is incorrect",
                 )
-                activity.counter
             }
         }
     }

@@ -45,7 +45,7 @@ class PatternLock : AppCompatActivity() {
 
     private lateinit var securityViewModel: SecurityViewModel
     var unlockInintent = ""
-    var ss = ""
+    var intentType = ""
     var vibratr: Vibrator? = null
 
 
@@ -97,10 +97,10 @@ class PatternLock : AppCompatActivity() {
         runBroadcastservice(this)
 
 
-        ss = (intent.getStringExtra("intent_type") as String?).toString()
-        unlockInintent = (intent.getStringExtra("alarmunlocking") as String?).toString()
+        intentType = intent.getStringExtra("intent_type").toString()
+        unlockInintent = intent.getStringExtra("alarmunlocking").toString()
 
-        if (ss.contains("change_password")) {
+        if (intentType.contains("change_password")) {
             patternbinding.drawpatterntext.text = getString(R.string.drawold)
 
         }
@@ -138,22 +138,22 @@ class PatternLock : AppCompatActivity() {
             }
 
             override fun onComplete(ids: ArrayList<Int>): Boolean {
-                var s: String = ids.toString()
+                val pattern = ids.toString()
 
 
 
                 return when {
-                    ss.contains("change_password") -> {
-                        changepassword(s, "")
+                    intentType.contains("change_password") -> {
+                        changepassword(pattern, "")
 
                     }
-                    ss.contains("acess_selfies") -> {
-                        changepassword(s, "acess_selfies")
+                    intentType.contains("acess_selfies") -> {
+                        changepassword(pattern, "acess_selfies")
 
                     }
 
                     else -> {
-                        patternId(s)
+                        patternId(pattern)
 
                     }
                 }
@@ -225,7 +225,7 @@ class PatternLock : AppCompatActivity() {
         return passcomplete.element
     }
 
-    private fun changepassword(ids: String, si: String): Boolean {
+    private fun changepassword(ids: String, type: String): Boolean {
         val passcomplete = Ref.BooleanRef()
         passcomplete.element = true
         securityViewModel = ViewModelProvider(this, PasswordFactory()).get(
@@ -233,7 +233,7 @@ class PatternLock : AppCompatActivity() {
         )
         if (securityViewModel.passwordandtype.value == null) securityViewModel.retrievepasswordandtype()
         securityViewModel.passwordandtype.observeOnce(
-            this, PatternLockChangePasswordAction(ids, si, this, passcomplete)
+            this, PatternLockChangePasswordAction(ids, type, this, passcomplete)
         )
 
 
@@ -247,14 +247,14 @@ class PatternLock : AppCompatActivity() {
          */
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                if (ss.contains("change_password")) {
+                if (intentType.contains("change_password")) {
                     startActivity(Intent(this, Settings::class.java))
                     finish()
-                } else if (ss.contains("restore_defaults")) {
+                } else if (intentType.contains("restore_defaults")) {
                     finish()
 
 
-                } else if (ss.contains("acess_selfies")) {
+                } else if (intentType.contains("acess_selfies")) {
                     finish()
 
 
@@ -321,9 +321,8 @@ class PatternLock : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val intent = getIntent()
-        val ss = (intent.getStringExtra("intent_type") as String?).toString()
-        if (ss.contains("change_password") || ss.contains("acess_selfies")) {
+        val intentType = intent.getStringExtra("intent_type").toString()
+        if (intentType.contains("change_password") || intentType.contains("acess_selfies")) {
             loadNativeAd()
         }
 
@@ -352,7 +351,7 @@ class PatternLock : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (ss.contains("acess_selfies")) {
+        if (intentType.contains("acess_selfies")) {
             finish()
         }
 
@@ -362,7 +361,7 @@ class PatternLock : AppCompatActivity() {
         if (isNetworkAvailable(this)) {
             remoteConfig.getRemoteConfig(
                 this,
-                PatternLockRemoteConfigAction(remoteLoaded = remoteLoaded)
+                RemoteConfigCallback(remoteLoaded)
             )
         } else {
             Log.e("RemoteConfigNew*", "RemoteFailNoInternet")

@@ -7,11 +7,11 @@ import com.brimeno.chargingunplug.model.PasswordModel
 import com.brimeno.chargingunplug.repository.PasswordRepo
 import kotlin.jvm.internal.Ref
 
-class PatternLockChangePasswordAction(private val ids: String, private val si: String, private val patternLock: PatternLock, private val isFalse: Ref.BooleanRef) :
+class PatternLockChangePasswordAction(private val ids: String, private val type: String, private val patternLock: PatternLock, private val passComplete: Ref.BooleanRef) :
     (PasswordModel) -> Unit {
-    override fun invoke(p1: PasswordModel) {
-        if (PasswordRepo.hashed(ids) == p1.password_s) {
-            if (si == "acess_selfies") {
+    override fun invoke(model: PasswordModel) {
+        if (PasswordRepo.hashed(ids) == model.password_s) {
+            if (type == "acess_selfies") {
                 patternLock.startActivity(Intent(patternLock, IntrudersSelfies::class.java))
                 patternLock.finish()
             } else {
@@ -20,7 +20,7 @@ class PatternLockChangePasswordAction(private val ids: String, private val si: S
                 patternLock.startActivity(intent)
             }
         } else {
-            isFalse.element = false
+            passComplete.element = false
             patternLock.showsnakbar(patternLock.findViewById(R.id.patternlockNativeAdFrameLayoutBottom), "The pattern you've entered is incorrect")
         }
 

@@ -15,10 +15,10 @@ import com.brimeno.chargingunplug.repository.PasswordRepo
 import com.brimeno.chargingunplug.service.BackgroundService
 import kotlin.jvm.internal.Ref
 
-class PatternLockPatternIdAction(private val ids: String, private val patternLock: PatternLock, private val isFalse: Ref.BooleanRef) :
+class PatternLockPatternIdAction(private val ids: String, private val patternLock: PatternLock, private val passComplete: Ref.BooleanRef) :
     (PasswordModel) -> Unit {
-    override fun invoke(p1: PasswordModel) {
-        if (PasswordRepo.hashed(ids) == p1.password_s) {
+    override fun invoke(model: PasswordModel) {
+        if (PasswordRepo.hashed(ids) == model.password_s) {
             if (patternLock.unlockInintent.contains("stopalarm")) {
                 BackgroundService.mediaPlayer?.stop()
                 BackgroundService.mediaPlayer = null
@@ -30,12 +30,12 @@ class PatternLockPatternIdAction(private val ids: String, private val patternLoc
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 patternLock.startActivity(intent)
-                patternLock?.finishAffinity()
+                patternLock.finishAffinity()
             } else if (patternLock.unlockInintent.contains("true") && BackgroundService.chargingstatuscomp=="charge") {
                 patternLock.chargingDissconectAlert()
             } else if (patternLock.unlockInintent.contains("true") && BackgroundService.chargingstatuscomp=="") {
                 patternLock.chargingDissconectAlert()
-            } else if (patternLock.ss.contains("restore_defaults")) {
+            } else if (patternLock.intentType.contains("restore_defaults")) {
                 patternLock.otherCheckViewModel.saveAlarmUnplugCheck("false")
                 patternLock.otherCheckViewModel.saveothercheck(
                     "Power Up", "Security Alarm", "false", "false",
@@ -46,7 +46,7 @@ class PatternLockPatternIdAction(private val ids: String, private val patternLoc
                 patternLock.sharePreference.intruderSelfieValue("false")
                 patternLock.startActivity(Intent(patternLock, Dashboard::class.java))
                 patternLock.finish()
-            } else if (patternLock.ss.contains("removepassword")) {
+            } else if (patternLock.intentType.contains("removepassword")) {
                 patternLock.savePassword("passwordtype", "nulls")
                 patternLock.sharePreference.intruderSelfieValue("false")
                 patternLock.startActivity(Intent(patternLock, Settings::class.java))
@@ -73,7 +73,7 @@ class PatternLockPatternIdAction(private val ids: String, private val patternLoc
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 patternLock.startActivity(intent)
-                                patternLock?.finishAffinity()
+                                patternLock.finishAffinity()
                                 patternLock.timesup = true
                             }
                         }, 1000)
@@ -83,12 +83,12 @@ class PatternLockPatternIdAction(private val ids: String, private val patternLoc
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     patternLock.startActivity(intent)
-                    patternLock?.finishAffinity()
+                    patternLock.finishAffinity()
                 }
 
             }
         } else {
-            isFalse.element = false
+            passComplete.element = false
         }
 
     }

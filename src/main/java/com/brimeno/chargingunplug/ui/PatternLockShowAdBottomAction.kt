@@ -21,7 +21,7 @@ class PatternLockShowAdBottomAction(private val patternLock: PatternLock) : () -
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         patternLock.startActivity(intent)
-                        patternLock?.finishAffinity()
+                        patternLock.finishAffinity()
                     }
                 }, 1000)
             }, 1000)

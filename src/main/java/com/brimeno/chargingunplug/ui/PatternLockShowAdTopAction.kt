@@ -19,7 +19,7 @@ class PatternLockShowAdTopAction(private val patternLock: PatternLock) : () -> U
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         patternLock.startActivity(intent)
-                        patternLock?.finishAffinity()
+                        patternLock.finishAffinity()
                     }
                 }, 1000)
             }, 1000)

@@ -44,7 +44,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     val strobeLight = StrobeLight()
     var patterdrawed = false
-    var ss = ""
+    var intentType = ""
     val arraylist = ArrayList<String>()
     var passcode = ""
     var unlockInintent = ""
@@ -82,9 +82,9 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        ss = (intent.getStringExtra("intent_type") as String?).toString()
-        unlockInintent = (intent.getStringExtra("alarmunlocking") as String?).toString()
-        if (ss.contains("change_password")) {
+        intentType = intent.getStringExtra("intent_type").toString()
+        unlockInintent = intent.getStringExtra("alarmunlocking").toString()
+        if (intentType.contains("change_password")) {
             pincodebinding.enterpin.text = "Enter Old Pin"
         }
 
@@ -278,11 +278,11 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
                             pincodebinding.pin3.setBackgroundResource(R.drawable.pincodeblue)
                             if (arraylist.size == 4) {
                                 passcode = arraylist.toString()
-                                if (ss.contains("change_password")) {
+                                if (intentType.contains("change_password")) {
                                     pincodebinding.enterpin.text = "Enter Old Pin"
                                     changePasword(passcode, "")
                                 } else {
-                                    if (ss.contains("acess_selfies")) {
+                                    if (intentType.contains("acess_selfies")) {
                                         pincodebinding.enterpin.text = "Enter Pin"
                                         changePasword(passcode, "intruder")
                                     } else {
@@ -308,13 +308,13 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
         // Take care of calls to back  button
         when (keyCode) {
             KeyEvent.KEYCODE_BACK    -> {
-                if (ss.contains("change_password")) {
+                if (intentType.contains("change_password")) {
                     startActivity(Intent(this, Settings::class.java))
                     finish()
-                }else if (ss.contains("restore_defaults")) {
+                }else if (intentType.contains("restore_defaults")) {
                     finish()
                 }
-                else if (ss.contains("acess_selfies")) {
+                else if (intentType.contains("acess_selfies")) {
                     finish()
                 } else {
                     finishAffinity()
@@ -373,8 +373,8 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        if ((intent.getStringExtra("intent_type") as String?).toString().contains("change_password") ||
-            (intent.getStringExtra("intent_type") as String?).toString().contains("acess_selfies")
+        if (intent.getStringExtra("intent_type").toString().contains("change_password") ||
+            intent.getStringExtra("intent_type").toString().contains("acess_selfies")
         ) {
             loadNativeAd()
 
@@ -533,7 +533,7 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
     }
    override fun onBackPressed() {
         super.onBackPressed()
-        if (ss.contains("acess_selfies")) {
+        if (intentType.contains("acess_selfies")) {
             finish()
         }
 

@@ -13,22 +13,20 @@ internal class RemoteConfigCallback(
 
     override fun invoke(data: Any?) {
         if (data != null) {
-            val json: String = Gson().toJson(data)
-            val remoteConfig = Gson().fromJson<Any>(
-                json,
+            Splash.config = Gson().fromJson(
+                Gson().toJson(data),
                 RemoteModel::class.java,
-            ) as RemoteModel
-            Splash.Companion.config = remoteConfig
+            )
             Log.e(
                 "RemoteConfigNew*",
-                Splash.Companion.config.toString(),
+                Splash.config.toString(),
             )
-            if (Splash.Companion.config.appopen_ad.value == "on") {
-                ApplicationClass.Companion.appOpenClass?.fetchAd(
+            if (Splash.config.appopen_ad.value == "on") {
+                ApplicationClass.appOpenClass?.fetchAd(
                     NoOpBooleanCallback,
                 )
             }
-            BackgroundService.Companion.remoteGet = true
+            BackgroundService.remoteGet = true
             remoteLoaded()
         } else {
             Log.e(

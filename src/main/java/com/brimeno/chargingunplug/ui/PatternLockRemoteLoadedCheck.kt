@@ -1,8 +1,0 @@
-package com.brimeno.chargingunplug.ui
-
-object PatternLockRemoteLoadedCheck :
-    (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-
-    }
-}
