@@ -169,20 +169,20 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
 
 
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         BackgroundService.appvisible = true
     }
 
-    override fun onActivityStarted(p0: Activity) {
+    override fun onActivityStarted(activity: Activity) {
         Log.e("appOpen", "onActivityStarted: ")
-        currentActivity = p0
+        currentActivity = activity
         BackgroundService.appvisible = true
 
     }
 
-    override fun onActivityResumed(p0: Activity) {
+    override fun onActivityResumed(activity: Activity) {
         Log.e("appOpen", "onActivityResumed: ")
-        currentActivity = p0
+        currentActivity = activity
         applicationInPause = false
         BackgroundService.appvisible = true
 
@@ -194,20 +194,20 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
         BackgroundService.appvisible = true
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
         applicationInPause  = true
         BackgroundService.appvisible = false
 
     }
 
-    override fun onActivityStopped(p0: Activity) {
+    override fun onActivityStopped(activity: Activity) {
         InterAdsClass.isInterstitialShown = false
         // a screen left for another of the app's stops after the next one resumed: the app is still in front
-        if (p0 == currentActivity) BackgroundService.appvisible = false
+        if (activity == currentActivity) BackgroundService.appvisible = false
 
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
     override fun onActivityDestroyed(activity: Activity) {

@@ -136,8 +136,7 @@ class NativeAdmobClass {
                 currentNativeAd?.destroy()
                 currentNativeAd = nativeAd
                 currentNativeAdid2 = nativeAd
-                val s = "loadAdNative: $nativeAd"
-                Log.e("NativeAd", s)
+                Log.e("NativeAd", "loadAdNative: $nativeAd")
             }.withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setVideoOptions(
@@ -206,8 +205,7 @@ class NativeAdmobClass {
             val adLoader: AdLoader = AdLoader.Builder(activity, addid).forNativeAd { nativeAd ->
                 dasboardNativeAd?.destroy()
                 dasboardNativeAd = nativeAd
-                val s = "loadAdNative: $nativeAd"
-                Log.e("NativeAd", s)
+                Log.e("NativeAd", "loadAdNative: $nativeAd")
             }.withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setVideoOptions(
@@ -279,8 +277,7 @@ class NativeAdmobClass {
             val adLoader: AdLoader = AdLoader.Builder(activity, Splash.config.admob_splash_native_id.value).forNativeAd { nativeAd ->
                 currentNativeAdid1?.destroy()
                 currentNativeAdid1 = nativeAd
-                val s = "loadAdNative: $nativeAd"
-                Log.d("NativeAd", s)
+                Log.d("NativeAd", "loadAdNative: $nativeAd")
                 loadlistenerboth.invoke()
 
             }.withNativeAdOptions(
@@ -353,8 +350,7 @@ class NativeAdmobClass {
                 currentNativeAdid2?.destroy()
                 currentNativeAdid2 = nativeAd
                 currentNativeAd = nativeAd
-                val s = "loadAdNative_id2: $nativeAd"
-                Log.e("NativeAd", s)
+                Log.e("NativeAd", "loadAdNative_id2: $nativeAd")
                 loadlistenerboth.invoke()
             }.withNativeAdOptions(
                 NativeAdOptions.Builder()

@@ -84,8 +84,8 @@ class AfterSplash : AppCompatActivity() {
                 check = !check
                 binding.checkbtn.setBackgroundResource(R.drawable.checkedbox)
                 binding.continuebtn.setBackgroundResource(R.drawable.roundcornerbackblue)
-               val x =sharePreference.getxiaomiPermission()!!
-                if((Build.MANUFACTURER.lowercase() == "xiaomi") && (x.contains("false")) ){
+               val xiaomiPermission =sharePreference.getxiaomiPermission()!!
+                if((Build.MANUFACTURER.lowercase() == "xiaomi") && (xiaomiPermission.contains("false")) ){
                     permissionsDialog()
                 }
 

@@ -87,7 +87,7 @@ class AlarmSwitch : AppCompatActivity() {
         setContentView(binding.root)
         BackgroundService.appvisible = true
         isActivityRunning = true
-        intruderintent = (intent.getStringExtra("comingFrom") as String?).toString()
+        intruderintent = intent.getStringExtra("comingFrom").toString()
         if (intruderintent.contains("intruderActivation")) {
 
             passwordConfirmationDialogIntruder("intruderPass", "Intruder Selfie Activated")
@@ -136,10 +136,10 @@ class AlarmSwitch : AppCompatActivity() {
         binding.swOnOffintruder.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
 
-                val permission1 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
-                val permission2 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
+                val storagePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-                if (permission1 == PackageManager.PERMISSION_GRANTED && permission2 == PackageManager.PERMISSION_GRANTED) {
+                if (cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
                     if (Splash.passwordtype.contains("passwordtype") || Splash.passwordtype.contains("null")) {
                         val intent = Intent(this, SecurityActivity::class.java)
                         intent.putExtra("setpasswordintruder", "intrudersetting")
@@ -181,7 +181,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     internal fun chargingDissconectAlert() {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomAlertDialogRating)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.disconnect_dialog, null)
         builder.setView(customView)
 
@@ -354,7 +353,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun alarmConfirmationDialog() {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomAlertDialogRating)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.passwordconfirmationdialog, null)
         builder.setView(customView)
         val dialog = builder.create()
@@ -370,7 +368,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun alarmConfirmationDialogfull() {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomAlertDialogRating)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.passwordconfirmationdialog, null)
         builder.setView(customView)
         val dialog = builder.create()
@@ -385,7 +382,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun alarmDactivateDialog() {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomAlertDialogRating)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.passwordconfirmationdialog, null)
         builder.setView(customView)
         val dialog = builder.create()
@@ -403,7 +399,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun setPinorPattern(alarmtype: String) {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomAlertDialogRating)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.setpassworddialog, null)
         builder.setView(customView)
 
@@ -503,8 +498,7 @@ class AlarmSwitch : AppCompatActivity() {
     }
 
     private fun loadDashNativeAd() {
-        val admob_dashboard_native = layoutInflater.inflate(R.layout.gnt_medium_template_without_media_view, null)
-        val adview_dashboard_native: NativeAdView = admob_dashboard_native as NativeAdView
+        val adview_dashboard_native = layoutInflater.inflate(R.layout.gnt_medium_template_without_media_view, null) as NativeAdView
         if (NativeAdmobClass.getInstance().dasboardNativeAdLoaded) {
             showNativead(adview_dashboard_native)
         } else {
@@ -557,7 +551,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun showOverlayPermissionDialogue() {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomPAlertDialog)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.overlay_dialog, null)
         builder.setView(customView)
         val dialog = builder.create()
@@ -595,7 +588,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun passwordConfirmationDialogIntruder(intentString: String, msg: String) {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomPAlertDialog)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.passwordconfirmationdialog, null)
         builder.setView(customView)
 
@@ -639,7 +631,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun passwordConfirmationDialog2(intentString: String, msg: String) {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomPAlertDialog)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.basicpermiissiondialog, null)
         builder.setView(customView)
 
@@ -678,7 +669,6 @@ class AlarmSwitch : AppCompatActivity() {
 
     private fun passwordConfirmationDialog() {
         var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.CustomPAlertDialog)
-        val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.passwordconfirmationdialog, null)
         builder.setView(customView)
 

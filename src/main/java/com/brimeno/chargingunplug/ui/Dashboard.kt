@@ -68,7 +68,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         sharePreference = SharePrefences(this)
 
-        val comingFrom = (intent.getStringExtra("comingFrom") as String?).toString()
+        val comingFrom = intent.getStringExtra("comingFrom").toString()
 
 
         AppOpenClass.applicationInPause = false
@@ -370,8 +370,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
     }
 
     private fun showAdOnBottom() {
-        val adUnitZsimple = layoutInflater.inflate( R.layout.gnt_medium_template_view,null)
-         val nativead = adUnitZsimple as NativeAdView
+        val nativead = layoutInflater.inflate( R.layout.gnt_medium_template_view,null) as NativeAdView
 
         val dashboardnative = NativeAdmobClass.getInstance()
 

@@ -55,9 +55,9 @@ class IntrudersSelfies : AppCompatActivity() {
         val myDir = getExternalFilesDir("")
 
         val path = myDir!!.absolutePath
-        val ff = File(path)
+        val directory = File(path)
 
-        val files = ff.listFiles()
+        val files = directory.listFiles()
 
         if (!files.isNullOrEmpty()) {
 

@@ -28,7 +28,7 @@ class NotificationClick : AppCompatActivity(), Callbackinterface {
 
         binding.chargingunplugconstraint.setOnClickListener {
             Splash.firebaseAnalytic?.sendEventAnalytic("notify_click_setAlrm_btn_clik 14", "request_id2")
-            startActivity(Intent(this, Splash::class.java).addFlags(32768).addFlags(268435456))
+            startActivity(Intent(this, Splash::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             finishAffinity()
         }
         Handler(Looper.getMainLooper()).postDelayed(

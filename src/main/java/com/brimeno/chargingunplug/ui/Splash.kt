@@ -79,13 +79,11 @@ class Splash : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val nativeAd = NativeAdmobClass.getInstance().currentNativeAd
-        nativeAd?.destroy()
+        NativeAdmobClass.getInstance().currentNativeAd?.destroy()
         NativeAdmobClass.getInstance().currentNativeAdLoaded = false
         NativeAdmobClass.getInstance().currentNativeAd = null
 
-        val dnativeAd = NativeAdmobClass.getInstance().dasboardNativeAd
-        dnativeAd?.destroy()
+        NativeAdmobClass.getInstance().dasboardNativeAd?.destroy()
         NativeAdmobClass.getInstance().dasboardNativeAdLoaded = false
         NativeAdmobClass.getInstance().dasboardNativeAd = null
 
@@ -103,7 +101,7 @@ class Splash : AppCompatActivity() {
         sharePreference = SharePrefences(this)
         FirebaseApp.initializeApp(this)
         checkPinorPassword()
-        getRemoteConfig_2()
+        getRemoteConfig()
         huwaeiAutoStart()
 
         inAppPurchasedValue =
@@ -154,7 +152,7 @@ class Splash : AppCompatActivity() {
     }
 
 
-    private fun getRemoteConfig_2() {
+    private fun getRemoteConfig() {
         if (isNetworkAvailable(this)) {
             remoteConfig.getRemoteConfig(this) { value ->
                 if (value != null) {
@@ -223,14 +221,14 @@ class Splash : AppCompatActivity() {
     }
 
     private fun loadInterAd() {
-        if (isNetworkAvailable(this) && config.admob_splash_inter_id.value!!.isNotEmpty()
-            && verifyInstallerId(this) && inAppPurchasedValue!!.contains("false")
+        if (isNetworkAvailable(this) && config.admob_splash_inter_id.value.isNotEmpty()
+            && verifyInstallerId(this) && inAppPurchasedValue.contains("false")
             && config.admob_splash_InterAd.value == "on"
         ) {
             InterAdsClass.isInterstitialShown = true
             InterAdsClass.getInstance().loadInterAds(
                 this,
-                config.admob_splash_inter_id.value!!,
+                config.admob_splash_inter_id.value,
                 {
                     adisready = "yes"
 
@@ -244,7 +242,7 @@ class Splash : AppCompatActivity() {
                 }, {
                 }
             )
-        } else if (config.premium_screen_1_0.value == "1" && inAppPurchasedValue!!.contains("false") || config.premium_screen_1_0.value == "3") {
+        } else if (config.premium_screen_1_0.value == "1" && inAppPurchasedValue.contains("false") || config.premium_screen_1_0.value == "3") {
             val intent = Intent(this, InAppPurchase::class.java)
             intent.putExtra("forgot_intent", "dashboardscreen")
             startActivity(intent)
