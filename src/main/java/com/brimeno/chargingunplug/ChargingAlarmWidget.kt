@@ -22,7 +22,7 @@ class ChargingAlarmWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        for (appWidgetId in appWidgetIds!!) {
+        for (appWidgetId in appWidgetIds) {
             val pendingIntent =
                 PendingIntent.getActivity(context, 0, Intent(context,Splash::class.java),PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val widgetView=RemoteViews(context.packageName,R.layout.charging_alarm_widget)
@@ -43,20 +43,20 @@ class ChargingAlarmWidget : AppWidgetProvider() {
       val batteryIntent= context?.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         val Temperature = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
         val temp = Temperature.toFloat() / 10
-        val level = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-        val voltage1 = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
+        val level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+        val voltage1 = batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
         val voltage = voltage1.toDouble() / 1000
 
 
         val batterymanager = context?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
         // Estimated full capacity in mAh from the charge counter (µAh) and the current level
-        val capacity1 = batterymanager!!.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+        val chargeCounter = batterymanager!!.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
         val chargeLevel = batterymanager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        val capPercentage = capacity1.toFloat() / chargeLevel / 10.0f
-        val capacity2 = capPercentage.toInt().toString()
+        val capacityMah = chargeCounter.toFloat() / chargeLevel / 10.0f
+        val capacity2 = capacityMah.toInt().toString()
 
         val appWidgetManager = AppWidgetManager.getInstance(context!!.applicationContext)
-        val watchWidget = ComponentName(context!!.applicationContext, ChargingAlarmWidget::class.java)
+        val watchWidget = ComponentName(context.applicationContext, ChargingAlarmWidget::class.java)
         val appWidgetIds = appWidgetManager.getAppWidgetIds(watchWidget)
         val pendingIntent =
             PendingIntent.getActivity(context, 0, Intent(context,Splash::class.java),PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -66,7 +66,7 @@ class ChargingAlarmWidget : AppWidgetProvider() {
         widgetDataValue.setTextViewText(R.id.batterypercent,level.toString()+"%")
         widgetDataValue.setTextViewText(R.id.temtext,"Temp\n"+temp.toString()+"℃")
         widgetDataValue.setTextViewText(R.id.volttext,"Voltage\n"+voltage.toString()+"V")
-        widgetDataValue.setTextViewText(R.id.capText," "+capacity2.toString()+"mAh")
+        widgetDataValue.setTextViewText(R.id.capText," "+capacity2+"mAh")
         widgetDataValue.setTextViewText(R.id.capacitymah,"Capacity")
         if ((level in 1..20)){
             widgetDataValue.setImageViewResource(R.id.imageView2, R.drawable.twenty_battery)

@@ -13,7 +13,7 @@ class BatteryFullReciever() : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         chargingCallBack = context as ChargingFullCallback
         batterylow = context as BatteryLowCallback
-        val level = intent?.getIntExtra("level", -1)
+        val level = intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val status = intent?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
         val isCharging =
             status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL

@@ -26,8 +26,8 @@ class StrobeLight {
         val cm = contex!!.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
             val cameraId = cm.cameraIdList[0]
-            val m=cm.getCameraCharacteristics(cameraId)
-            val flashAvailable = m.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)?:false
+            val characteristics=cm.getCameraCharacteristics(cameraId)
+            val flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)?:false
             if (flashAvailable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 cm.setTorchMode(cameraId, true)
         } catch (e: CameraAccessException) {
@@ -38,8 +38,8 @@ class StrobeLight {
         val cm = contex!!.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
             val cameraId = cm.cameraIdList[0]
-            val m=cm.getCameraCharacteristics(cameraId)
-            val flashAvailable = m.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)?:false
+            val characteristics=cm.getCameraCharacteristics(cameraId)
+            val flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)?:false
             if (flashAvailable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 cm.setTorchMode(cameraId, false)
         } catch (e: CameraAccessException) {

@@ -39,9 +39,9 @@ fun  isFrontCameraPresent(context: Context):Boolean {
 
         {
         for (i in 0 until Camera.getNumberOfCameras()) {
-            val lCameraIndex = Camera.CameraInfo()
-            Camera.getCameraInfo(i, lCameraIndex)
-            if (lCameraIndex.facing ==  Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            val cameraInfo = Camera.CameraInfo()
+            Camera.getCameraInfo(i, cameraInfo)
+            if (cameraInfo.facing ==  Camera.CameraInfo.CAMERA_FACING_FRONT) {
 
                 return true
             }

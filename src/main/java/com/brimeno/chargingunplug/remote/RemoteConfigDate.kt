@@ -8,12 +8,12 @@ import com.google.gson.Gson
 class RemoteConfigDate(private val remoteTopic: String) {
 
     private var remoteConfig: FirebaseRemoteConfig? = null
-    private val timeInMillis: Long = 3600
+    private val minimumFetchIntervalSeconds: Long = 3600
 
     private fun getInstance(): FirebaseRemoteConfig? {
         remoteConfig = FirebaseRemoteConfig.getInstance()
         val settings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(timeInMillis)
+            .setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
             .build()
         remoteConfig?.setConfigSettingsAsync(settings)
         remoteConfig?.setDefaultsAsync(mapOf(remoteTopic to Gson().toJson(Any())))

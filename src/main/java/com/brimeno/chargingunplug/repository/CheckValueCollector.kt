@@ -10,9 +10,9 @@ class CheckValueCollector<T>(private val downstream : kotlinx.coroutines.flow.Fl
     FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        val userAge = AgreementCheck(
+        val agreementCheck = AgreementCheck(
             value[DataStoreRepo.CHECKVALUE]?:"false"
         )
-        downstream.emit(userAge)
+        downstream.emit(agreementCheck)
     }
 }

@@ -18,7 +18,7 @@ val Context.datastore: DataStore<Preferences> by preferencesDataStore(
     name = DataStore_NAME,
 )
 
- class DataStoreRepo(private val context: Context) :Abstract
+ class DataStoreRepo(private val context: Context) :DataStoreHelper
 {
     override suspend fun saveCheckValue(get_check_value: AgreementCheck) {
         context.datastore.edit { preference ->

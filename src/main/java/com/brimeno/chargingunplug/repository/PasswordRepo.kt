@@ -13,10 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.security.MessageDigest
 
-class PasswordRepo(context: Context) : PasswordHelper {
-
-
-    private val context = context
+class PasswordRepo(private val context: Context) : PasswordHelper {
 
     override suspend fun savePassword(check: PasswordModel) {
         context.datastore.edit { prefs: MutablePreferences ->

@@ -1,5 +1,6 @@
 package com.brimeno.chargingunplug.ui
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
@@ -23,7 +24,7 @@ class  BatteryLowActivity : AppCompatActivity(),
         overridePendingTransition(0, 0)
         setContentView(binding.root)
         val filter = IntentFilter()
-        filter.addAction("android.intent.action.BATTERY_CHANGED")
+        filter.addAction(Intent.ACTION_BATTERY_CHANGED)
         registerReceiver(broadcastBatteryInfo, filter)
         sharePreference = SharePrefences(this)
         binding.okayBatterylow.setOnClickListener {
@@ -57,7 +58,7 @@ class  BatteryLowActivity : AppCompatActivity(),
         binding.chargingpercentage.setTextColor(Color.RED)
         batterlevelbroad = batteryLevel.toString()
         if (batteryLevel != null) {
-            chargingPercentageCircle(batteryLevel!!)
+            chargingPercentageCircle(batteryLevel)
         }
         if (chargingstatus) {
             binding.batteryLotti.loop(true)

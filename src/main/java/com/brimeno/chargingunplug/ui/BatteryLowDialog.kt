@@ -72,8 +72,8 @@ class BatteryLowDialog(context: Context) :
         override fun onReceive(context: Context, intent: Intent) {
             val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
 
-            val level = intent.getIntExtra("level", -1)
-            val voltage = intent.getIntExtra("voltage", 0)
+            val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+            val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
             val chargePlug = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
             var currentCapacity = ""
             val status = intent.getIntExtra(

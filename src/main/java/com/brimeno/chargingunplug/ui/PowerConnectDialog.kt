@@ -61,7 +61,7 @@ class PowerConnectDialog : AppCompatActivity() {
         volts =findViewById<TextView>(R.id.bvoltagedialouge)
         dotslottie = findViewById<LottieAnimationView>(R.id.dotLoti)
         batterylottie = findViewById<LottieAnimationView>(R.id.battery_lotti_dia)
-        dialougeClick = findViewById<View>(R.id.dialougeClicked) as AppCompatButton
+        dialougeClick = findViewById<AppCompatButton>(R.id.dialougeClicked)
         dialougeClick?.setOnClickListener(View.OnClickListener {
             Splash.firebaseAnalytic?.sendEventAnalytic("chrg_conect_dilog_setalrm_clik 14", "request_id2")
 
@@ -185,12 +185,12 @@ private fun chargingPercentageCircle(bps:Int){
 
 
 fun vibratePone() {
-    val arrHasVibinstance = longArrayOf(0, 110, 110, 110)
+    val pattern = longArrayOf(0, 110, 110, 110)
     vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         vibrator!!.vibrate(
             VibrationEffect.createWaveform(
-                arrHasVibinstance,
+                pattern,
                 -1
             )
         )

@@ -137,7 +137,7 @@ class ChargerConnectDialog(context: Context) : Dialog(context, R.style.CustomPAl
         val pattern = longArrayOf(0, 110, 110, 110)
         StrobeLight.vibrator =
             context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             StrobeLight.vibrator!!.vibrate(VibrationEffect.createWaveform(pattern, -1))
         } else {
             StrobeLight.vibrator!!.vibrate(200)
@@ -147,7 +147,7 @@ class ChargerConnectDialog(context: Context) : Dialog(context, R.style.CustomPAl
     private val myReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             var status = false
-            val temparature = intent.getIntExtra("temperature", 0).toFloat() / 10
+            val temparature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0).toFloat() / 10
             val charge = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val batteryVoltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
             intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 1)

@@ -4,7 +4,7 @@ import com.brimeno.chargingunplug.model.AgreementCheck
 
 import kotlinx.coroutines.flow.Flow
 
-interface Abstract {
+interface DataStoreHelper {
     suspend fun saveCheckValue(get_check_value: AgreementCheck)
     suspend fun getCheckValue():  Flow<AgreementCheck>
 }
