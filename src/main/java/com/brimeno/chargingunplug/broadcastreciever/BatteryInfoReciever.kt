@@ -20,13 +20,11 @@ class BatteryInfoReciever() : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         callback = context as Callbackinterface
 
-        val temp = intent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f
-        var tempInCelcius = temp
+        val tempInCelcius = intent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f
         var plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
 
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-        val vlt = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
-        val voltage: Double = vlt.toDouble()
+        val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0).toDouble()
 
         val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
         val isCharging =
@@ -35,7 +33,7 @@ class BatteryInfoReciever() : BroadcastReceiver() {
         // estimated full capacity in mAh from the charge counter and the current percentage
         val batteryManager =
             context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager;
-        val mchargeCounter: Int = (batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+        val capacityMah: Int = (batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
                 .toFloat() / batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
                 .toFloat() /10).toInt()
 
@@ -61,7 +59,7 @@ class BatteryInfoReciever() : BroadcastReceiver() {
             level,
             voltage,
             isCharging,
-            mchargeCounter.toString()
+            capacityMah.toString()
         )
     }
 

@@ -19,17 +19,14 @@ class WidgetBroadcastReciever():BroadcastReceiver() {
             null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )
 
-        val batteryTemp = batteryStatus!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
-        val temp = batteryTemp / 10f
-        var tempInCelcius = temp
+        val tempInCelcius = batteryStatus!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f
         val level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-        val vlt = batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
-        val voltage = vlt / 1000.0
+        val voltage = batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000.0
 
         // estimated full capacity in mAh from the charge counter and the current percentage
         val batteryManager =
             context?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager;
-        val mschargeCounter: Int = (batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+        val capacityMah: Int = (batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
             .toFloat() / batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             .toFloat() /10).toInt();
         val widgetManager = AppWidgetManager.getInstance(context.applicationContext)
@@ -53,7 +50,7 @@ class WidgetBroadcastReciever():BroadcastReceiver() {
         remoteViews.setTextViewText(R.id.batterypercent, level.toString() + "%")
         remoteViews.setTextViewText(R.id.temtext, "Temp\n" + tempInCelcius + "\u2103")
         remoteViews.setTextViewText(R.id.volttext, "Voltage\n" + voltage + "V")
-        remoteViews.setTextViewText(R.id.capText, " ${mschargeCounter}mAh")
+        remoteViews.setTextViewText(R.id.capText, " ${capacityMah}mAh")
         remoteViews.setTextViewText(R.id.capacitymah, "Capacity")
 
         if (1<=level && level<21){
