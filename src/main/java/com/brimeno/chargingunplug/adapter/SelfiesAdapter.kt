@@ -43,8 +43,6 @@ class SelfiesAdapter(private val images: List<SelfiesModel>,
                 // Get the position of the clicked item
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
-                    val image = images[position]
-
                     // Open the full image activity at the clicked position
                     val intent = Intent(conte, FullmageActivity::class.java).apply {
                         putExtra("image_position", position)

@@ -229,9 +229,9 @@ class AppOpenClass(private val appClass: Application): Application.ActivityLifec
 
         if (permit) {
             // 15 minutes is the shortest period WorkManager runs; one such work, kept across process starts
-            val yourWorkRequest = PeriodicWorkRequestBuilder<WorkManagerService>(15, TimeUnit.MINUTES).build()
+            val workRequest = PeriodicWorkRequestBuilder<WorkManagerService>(15, TimeUnit.MINUTES).build()
             ApplicationClass.workManager?.let { workManager ->
-                workManager.enqueueUniquePeriodicWork("WorkManagerService", ExistingPeriodicWorkPolicy.KEEP, yourWorkRequest)
+                workManager.enqueueUniquePeriodicWork("WorkManagerService", ExistingPeriodicWorkPolicy.KEEP, workRequest)
             }
             Log.e("onTerminate", " Work Manager Successfully Started")
             permit = false

@@ -85,9 +85,9 @@ class BatteryLowDialog(context: Context) :
             batterlevelbroad = level.toString()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val mBatteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-                val currentNow = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+                val chargeCounter = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
 
-                val capacity = (currentNow.toFloat() / mBatteryManager.getLongProperty(
+                val capacity = (chargeCounter.toFloat() / mBatteryManager.getLongProperty(
                     BatteryManager.BATTERY_PROPERTY_CAPACITY
                 ) / 10f).toInt().toString()
 
@@ -99,8 +99,8 @@ class BatteryLowDialog(context: Context) :
                 IntentFilter(Intent.ACTION_BATTERY_CHANGED)
             )
             val mBatteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-            val currentNow = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
-            val capacity = (currentNow.toFloat() / mBatteryManager.getLongProperty(
+            val chargeCounter = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+            val capacity = (chargeCounter.toFloat() / mBatteryManager.getLongProperty(
                 BatteryManager.BATTERY_PROPERTY_CAPACITY
             ) / 10f).toInt().toString()
 

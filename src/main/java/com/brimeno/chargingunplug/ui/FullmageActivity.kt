@@ -86,7 +86,6 @@ class FullmageActivity : AppCompatActivity() {
             if (deleted) {
                 showToast(this, "Delete Sucess")
                 getImages()
-                val currentPosition = binding.viewPager.currentItem
                 adapter.updateData(fullimages)
                 binding.viewPager.adapter = adapter
                 adapter.notifyItemRemoved(position)

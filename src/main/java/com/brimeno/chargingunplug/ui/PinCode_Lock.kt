@@ -346,14 +346,13 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
         yesBtn.setOnClickListener {
             sharedPreference =
                 this.getSharedPreferences("DIALOUGE_STATUS", Context.MODE_PRIVATE)
-            val editAlarmTone = sharedPreference?.edit()
-            editAlarmTone?.putString("disconnectvalue", "true")
-            editAlarmTone?.apply()
-            editAlarmTone?.commit()
+            val editor = sharedPreference?.edit()
+            editor?.putString("disconnectvalue", "true")
+            editor?.apply()
+            editor?.commit()
             alerst.dismiss()
 
-            val mMediaPlayer = BackgroundService.mediaPlayer
-            mMediaPlayer?.stop()
+            BackgroundService.mediaPlayer?.stop()
             BackgroundService.mediaPlayer = null
             val audioManager = this.getSystemService(AUDIO_SERVICE) as AudioManager
             audioManager.mode = BackgroundService.currentAudioMode

@@ -122,10 +122,10 @@ private val myReceiver = object : BroadcastReceiver() {
             status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val batteryManager: BatteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-            val currentNow = batteryManager
+            val chargeCounter = batteryManager
                 .getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
             val capacity = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-            val mAh = ((currentNow.toFloat()) / capacity/10)
+            val mAh = ((chargeCounter.toFloat()) / capacity/10)
             mAh.toInt().toString()
         }
         context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
@@ -133,10 +133,10 @@ private val myReceiver = object : BroadcastReceiver() {
 
         val v = volt / 1000
         val batteryManager: BatteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-        val currentNow = batteryManager
+        val chargeCounter = batteryManager
             .getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
         val capacity = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        val mAh = ((currentNow.toFloat()) / capacity/10)
+        val mAh = ((chargeCounter.toFloat()) / capacity/10)
         val x = mAh.toInt()
         val mahFinal :String
         mahFinal=x.toString()

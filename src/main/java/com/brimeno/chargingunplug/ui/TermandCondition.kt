@@ -48,9 +48,9 @@ class TermandCondition : AppCompatActivity() {
                 }
             }
             binding.oktermandcond.setOnClickListener {
-                val dialogIntent = Intent(this, Dashboard::class.java)
-                dialogIntent.putExtra("comingFrom", "inApp");
-                startActivity(dialogIntent)
+                val dashboardIntent = Intent(this, Dashboard::class.java)
+                dashboardIntent.putExtra("comingFrom", "inApp");
+                startActivity(dashboardIntent)
                 finish()
 
             }
