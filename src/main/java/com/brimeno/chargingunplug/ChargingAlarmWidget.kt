@@ -41,11 +41,9 @@ class ChargingAlarmWidget : AppWidgetProvider() {
 
 
       val batteryIntent= context?.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        val Temperature = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
-        val temp = Temperature.toFloat() / 10
+        val temp = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0).toFloat() / 10
         val level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-        val voltage1 = batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
-        val voltage = voltage1.toDouble() / 1000
+        val voltage = batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0).toDouble() / 1000
 
 
         val batterymanager = context?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
@@ -53,7 +51,7 @@ class ChargingAlarmWidget : AppWidgetProvider() {
         val chargeCounter = batterymanager!!.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
         val chargeLevel = batterymanager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         val capacityMah = chargeCounter.toFloat() / chargeLevel / 10.0f
-        val capacity2 = capacityMah.toInt().toString()
+        val capacity = capacityMah.toInt().toString()
 
         val appWidgetManager = AppWidgetManager.getInstance(context!!.applicationContext)
         val watchWidget = ComponentName(context.applicationContext, ChargingAlarmWidget::class.java)
@@ -66,7 +64,7 @@ class ChargingAlarmWidget : AppWidgetProvider() {
         widgetDataValue.setTextViewText(R.id.batterypercent,level.toString()+"%")
         widgetDataValue.setTextViewText(R.id.temtext,"Temp\n"+temp.toString()+"℃")
         widgetDataValue.setTextViewText(R.id.volttext,"Voltage\n"+voltage.toString()+"V")
-        widgetDataValue.setTextViewText(R.id.capText," "+capacity2+"mAh")
+        widgetDataValue.setTextViewText(R.id.capText," "+capacity+"mAh")
         widgetDataValue.setTextViewText(R.id.capacitymah,"Capacity")
         if ((level in 1..20)){
             widgetDataValue.setImageViewResource(R.id.imageView2, R.drawable.twenty_battery)

@@ -146,20 +146,20 @@ class ChargerConnectDialog(context: Context) : Dialog(context, R.style.CustomPAl
 
     private val myReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            var status = false
+            var isCharging = false
             val temparature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0).toFloat() / 10
             val charge = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val batteryVoltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
             intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 1)
 
 
-            val status1: Int = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+            val status: Int = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
 
 
 
 
-            status = status1 == BatteryManager.BATTERY_STATUS_CHARGING
-                    || status1 == BatteryManager.BATTERY_STATUS_FULL
+            isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING
+                    || status == BatteryManager.BATTERY_STATUS_FULL
 
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -194,7 +194,7 @@ class ChargerConnectDialog(context: Context) : Dialog(context, R.style.CustomPAl
             chargingPercentageCircle(charge)
 
 
-            if (!status) {
+            if (!isCharging) {
 
                 dotslottie?.pauseAnimation()
                 batterylottie?.pauseAnimation()
