@@ -87,7 +87,7 @@ class AlarmSwitch : AppCompatActivity() {
         setContentView(binding.root)
         BackgroundService.appvisible = true
         isActivityRunning = true
-        intruderintent = intent.getStringExtra("comingFrom").toString()
+        intruderintent = (intent.getStringExtra("comingFrom") as String?).toString()
         if (intruderintent.contains("intruderActivation")) {
 
             passwordConfirmationDialogIntruder("intruderPass", "Intruder Selfie Activated")

@@ -68,7 +68,7 @@ class Dashboard : AppCompatActivity(), Callbackinterface, KoinComponent {
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         sharePreference = SharePrefences(this)
 
-        val comingFrom = intent.getStringExtra("comingFrom").toString()
+        val comingFrom = (intent.getStringExtra("comingFrom") as String?).toString()
 
 
         AppOpenClass.applicationInPause = false

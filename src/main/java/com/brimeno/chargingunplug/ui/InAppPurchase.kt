@@ -53,7 +53,7 @@ class InAppPurchase : AppCompatActivity(), PurchasesUpdatedListener, View.OnClic
         super.onCreate(savedInstanceState)
         binding = ActivityInAppPurchaseBinding.inflate(layoutInflater)
 
-        intentstring = intent.getStringExtra("forgot_intent").toString()
+        intentstring = (intent.getStringExtra("forgot_intent") as String?).toString()
         sharePreference = SharePrefences(this)
         if (intentstring.contains("forgotpassword")) {
             binding.continuewithadsbtn.setText("Dont Recover")

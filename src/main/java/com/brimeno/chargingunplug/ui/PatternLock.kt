@@ -97,8 +97,8 @@ class PatternLock : AppCompatActivity() {
         runBroadcastservice(this)
 
 
-        intentType = intent.getStringExtra("intent_type").toString()
-        unlockInintent = intent.getStringExtra("alarmunlocking").toString()
+        intentType = (intent.getStringExtra("intent_type") as String?).toString()
+        unlockInintent = (intent.getStringExtra("alarmunlocking") as String?).toString()
 
         if (intentType.contains("change_password")) {
             patternbinding.drawpatterntext.text = getString(R.string.drawold)
@@ -321,7 +321,7 @@ class PatternLock : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val intentType = intent.getStringExtra("intent_type").toString()
+        val intentType = (intent.getStringExtra("intent_type") as String?).toString()
         if (intentType.contains("change_password") || intentType.contains("acess_selfies")) {
             loadNativeAd()
         }

@@ -82,8 +82,8 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        intentType = intent.getStringExtra("intent_type").toString()
-        unlockInintent = intent.getStringExtra("alarmunlocking").toString()
+        intentType = (intent.getStringExtra("intent_type") as String?).toString()
+        unlockInintent = (intent.getStringExtra("alarmunlocking") as String?).toString()
         if (intentType.contains("change_password")) {
             pincodebinding.enterpin.text = "Enter Old Pin"
         }
@@ -372,8 +372,8 @@ class PinCode_Lock : AppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (intent.getStringExtra("intent_type").toString().contains("change_password") ||
-            intent.getStringExtra("intent_type").toString().contains("acess_selfies")
+        if ((intent.getStringExtra("intent_type") as String?).toString().contains("change_password") ||
+            (intent.getStringExtra("intent_type") as String?).toString().contains("acess_selfies")
         ) {
             loadNativeAd()
 

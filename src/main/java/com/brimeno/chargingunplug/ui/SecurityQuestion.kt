@@ -32,7 +32,7 @@ class SecurityQuestion : AppCompatActivity() {
             if (binding.edittextanswer.text.length > 2) {
                 val question = binding.radioGroup.indexOfChild(findViewById(binding.radioGroup.checkedRadioButtonId))
                 securityViewModel.savesecurityquestion(question.toString(), binding.edittextanswer.text.toString())
-                val firstpassword = intent.getStringExtra("setfirstpassword").toString()
+                val firstpassword = (intent.getStringExtra("setfirstpassword") as String?).toString()
                 val comingFrom = when {
                     firstpassword.contains("setpassword_unplug") -> "unplugalarmActivation"
                     firstpassword.contains("setpassword_fullcharge") -> "fullalarmActivation"

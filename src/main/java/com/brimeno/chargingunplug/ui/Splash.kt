@@ -221,14 +221,14 @@ class Splash : AppCompatActivity() {
     }
 
     private fun loadInterAd() {
-        if (isNetworkAvailable(this) && config.admob_splash_inter_id.value.isNotEmpty()
-            && verifyInstallerId(this) && inAppPurchasedValue.contains("false")
+        if (isNetworkAvailable(this) && config.admob_splash_inter_id.value!!.isNotEmpty()
+            && verifyInstallerId(this) && inAppPurchasedValue!!.contains("false")
             && config.admob_splash_InterAd.value == "on"
         ) {
             InterAdsClass.isInterstitialShown = true
             InterAdsClass.getInstance().loadInterAds(
                 this,
-                config.admob_splash_inter_id.value,
+                config.admob_splash_inter_id.value!!,
                 {
                     adisready = "yes"
 
@@ -242,7 +242,7 @@ class Splash : AppCompatActivity() {
                 }, {
                 }
             )
-        } else if (config.premium_screen_1_0.value == "1" && inAppPurchasedValue.contains("false") || config.premium_screen_1_0.value == "3") {
+        } else if (config.premium_screen_1_0.value == "1" && inAppPurchasedValue!!.contains("false") || config.premium_screen_1_0.value == "3") {
             val intent = Intent(this, InAppPurchase::class.java)
             intent.putExtra("forgot_intent", "dashboardscreen")
             startActivity(intent)
